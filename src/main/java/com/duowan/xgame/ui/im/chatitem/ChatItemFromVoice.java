@@ -1,0 +1,80 @@
+package com.duowan.xgame.ui.im.chatitem;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.duowan.xgame.R;
+
+import unnamed.TimeFormatter;
+
+/**
+ * 收到的语音消息UI
+ */
+public class ChatItemFromVoice extends ChatItemView
+{
+    private ChatContentVoice mContentVoice;
+    private TextView mTimestamp;
+    private ChatPortraitView mPortrait;
+    private TextView mName;
+
+    public ChatItemFromVoice(Context context)
+    {
+        super(context);
+    }
+
+    @Override
+    public void onCreateContentView()
+    {
+        // These ids must exist in chat_item_from_voice, the layout returned by getContentViewId.
+        mPortrait = (ChatPortraitView) findViewById(R.id.chat_item_from_voice_portrait);
+        mContentVoice = (ChatContentVoice) findViewById(R.id.chat_item_from_voice_content);
+        mTimestamp = (TextView) findViewById(R.id.chat_item_from_voice_timestamp);
+        mName = (TextView) findViewById(R.id.chat_item_from_voice_name);
+    }
+
+    /**
+     * Shows the timestamp only when mIsShowTimeStamp is set, and the nickname only for group
+     * messages. Each branch sets visibility both ways so nothing from an earlier update is left
+     * behind.
+     */
+    @Override
+    public void updateInternal()
+    {
+        if (mIsShowTimeStamp)
+        {
+            mTimestamp.setText(TimeFormatter.formatTimestamp(getContext(), mMessage.timestamp()));
+            mTimestamp.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            mTimestamp.setVisibility(View.GONE);
+        }
+
+        mPortrait.update(mMessage);
+        mContentVoice.update(mMessage);
+        
+        if(mMessage.isGroupMsg())
+        {
+            mName.setVisibility(View.VISIBLE);
+            mName.setText(mMessage.userinfo().nickname);
+        }
+        else
+        {
+            mName.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public int getContentViewId()
+    {
+        return R.layout.chat_item_from_voice;
+    }
+
+    @Override
+    public void release()
+    {
+        mPortrait.release();
+        mContentVoice.release();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty state object registered with the datacenter service.
+ */
+public class DataCenterState extends ModuleData
+{
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * On any button, passes the installer and secondary action types to handleSecondaryAction.
+ */
+class DialogClickListener2 implements DialogInterface.OnClickListener {
+
+  final SendActionRunnable outer;
+
+  DialogClickListener2(SendActionRunnable outer) {
+    this.outer = outer;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialogInterface, int i) {
+    Installer.handleSecondaryAction(this.outer.installer, this.outer.secondaryActionTypes);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+class ErrorLoggingCallback
+implements NetTask.Callback {
+    final GoldCoinManager owner;
+    final NetTask.Callback listener;
+
+    ErrorLoggingCallback(GoldCoinManager goldCoinManager, NetTask.Callback callback) {
+        this.owner = goldCoinManager;
+        this.listener = callback;
+    }
+
+    @Override
+    public void onRespond(ProtocolResponse protocolResponse) {
+        if (this.listener != null) {
+            // The listener sees the response before ErrorHandler does.
+            this.listener.onRespond(protocolResponse);
+        }
+        // Only a failed result reaches ErrorHandler. Timeouts are forwarded with no error
+        // handling.
+        if (!protocolResponse.getBody().result.success) {
+            ErrorHandler.handleResultError(this, protocolResponse.getBody().result);
+        }
+    }
+
+    @Override
+    public void onTimeOut(ProtocolResponse protocolResponse) {
+        if (this.listener != null) {
+            this.listener.onTimeOut(protocolResponse);
+        }
+    }
+}

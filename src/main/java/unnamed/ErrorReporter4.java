@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Static forwarders to the StatisticsService registered in AppContext.appAnalysis.
+ */
+public class ErrorReporter4 {
+
+    public static void reportError(Throwable throwable) {
+        AppContext.appAnalysis.get(StatisticsService.class).reportError(throwable);
+    }
+
+    public static void reportTrace(String traceInfo, ImageLoader2.TraceType eventType, boolean forceUpload) {
+        AppContext.appAnalysis.get(StatisticsService.class).reportTrace(traceInfo, eventType, forceUpload);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextWatcher;
+
+import com.duowan.xgame.R;
+import com.duowan.xgame.module.datacenter.tables.JGameGiftInfo;
+import com.duowan.xgame.ui.gift.ApplyGiftActivity;
+
+public class GiftPriceTextWatcher implements TextWatcher {
+   final ApplyGiftActivity activity;
+
+   public GiftPriceTextWatcher(ApplyGiftActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void afterTextChanged(Editable editable) {
+      int sum;
+      // Empty input shows a zero total instead of being parsed.
+      if(PathUtils.isEmpty(editable.toString())) {
+         sum = 0;
+      } else {
+         // Total is unit price times entered quantity, e.g. price 5 and input "3" give 15.
+         sum = JGameGiftInfo.info(this.activity.mGiftId).price * Integer.valueOf(editable.toString()).intValue();
+      }
+
+      String sumText = String.format(this.activity.getString(R.string.apply_gift_sum), new Object[]{Integer.valueOf(sum)});
+      // The string resource is rendered as HTML, so its markup shows styled.
+      this.activity.mSumPrice.get().setText(Html.fromHtml(sumText));
+   }
+
+   @Override
+   public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+
+   @Override
+   public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.duowan.xgame.ui.guild.GuildManagerActivity;
+
+public class GuildManagerLoadTask implements Runnable {
+
+	final GuildManagerActivity activity;
+
+	public GuildManagerLoadTask(GuildManagerActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		GuildManagerActivity.callInitViews(activity);
+		// Listeners are registered only after the views exist.
+		GuildManagerActivity.callRegisterListener(activity);
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.R;
+import com.duowan.xgame.ui.guild.GuildManagerActivity;
+
+public class GuildManagerToggleClickListener implements View.OnClickListener {
+
+	final GuildManagerActivity activity;
+
+	public GuildManagerToggleClickListener(GuildManagerActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Toggles the money list, and the arrow icon follows its state: the plain arrow when
+		// collapsed, the down arrow when expanded.
+		if (GuildManagerActivity.getGuildMoneyListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.getGuildMoneyListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.getGuildMoneyLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		} else {
+			GuildManagerActivity.getGuildMoneyListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.getGuildMoneyLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.R;
+import com.duowan.xgame.ui.guild.GuildManagerActivity;
+
+/**
+ * Toggles the group manager list. Visible becomes gone; anything else, gone or invisible, becomes
+ * visible. The arrow points down while the list is open.
+ */
+public class GuildOtherPanelToggleListener implements View.OnClickListener {
+
+	final GuildManagerActivity activity;
+	
+	public GuildOtherPanelToggleListener(GuildManagerActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		if (GuildManagerActivity.getGroupManagerListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.getGroupManagerListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.getGroupManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		}else {
+			GuildManagerActivity.getGroupManagerListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.getGroupManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.R;
+import com.duowan.xgame.ui.guild.GuildManagerActivity;
+
+/**
+ * Toggles the gift manager list. Visible becomes gone; anything else, gone or invisible, becomes
+ * visible. The arrow points down while the list is open.
+ */
+public class GuildRulePanelToggleListener implements View.OnClickListener {
+
+	final GuildManagerActivity activity;
+	
+	public GuildRulePanelToggleListener(GuildManagerActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		if (GuildManagerActivity.getGiftManagerListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.getGiftManagerListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.getGiftManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		}else {
+			GuildManagerActivity.getGiftManagerListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.getGiftManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+		}
+	}
+}

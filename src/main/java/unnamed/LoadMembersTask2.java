@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.duowan.xgame.module.datacenter.tables.JGroupMember;
+
+import java.util.List;
+
+/**
+ * Loads a group's members from the local table and sorts them on the calling thread. It then hands
+ * the list to scheduler queue 1.
+ */
+class LoadMembersTask2 implements Runnable {
+	final GroupMemberManager owner;
+	final Long groupId;
+
+	LoadMembersTask2(GroupMemberManager owner, Long groupId) {
+		this.owner = owner;
+		this.groupId = groupId;
+	}
+
+	protected void runImpl() {
+		List<JGroupMember> list = JGroupMember.queryGroupMembers(groupId);
+		GroupMemberListHolder.sortMembers(list);
+		MemberListUpdater runner2 = new MemberListUpdater(this, list);
+		TaskScheduler.getInstance().post(1, runner2);
+	}
+
+	@Override
+	public void run() {
+		runImpl();
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Installs a loaded member list into the group's holder, then refreshes the group list.
+ */
+class MemberListUpdater implements Runnable {
+	final LoadMembersTask2 task;
+	final List members;
+
+	MemberListUpdater(LoadMembersTask2 task, List list) {
+		this.task = task;
+		this.members = list;
+	}
+
+	protected void runImpl() {
+		GroupMemberListHolder groupVm = task.owner.refreshMemberData(task.groupId
+				.longValue());
+		groupVm.setMembers(members);
+		// The event name must match the holder's observed field name, or observers miss the
+		// change.
+		groupVm.notifyKvoEvent("mMemberList");
+		AppServiceNames.push.get(GroupListModel.class).refresh();
+	}
+
+	@Override
+	public void run() {
+		runImpl();
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.module.datacenter.tables.JGroupMember;
+import com.duowan.xgame.ui.liveroom.LiveRoomMemberActivity;
+import com.duowan.xgame.ui.liveroom.view.LiveRoomAudioOnlineMemberItem;
+
+public class MemberSimpleAdapter extends BaseItemAdapter<JGroupMember> {
+    final LiveRoomMemberActivity activity;
+
+    public MemberSimpleAdapter(LiveRoomMemberActivity memberActivity, Class... clazz) {
+        super(clazz);
+        activity = memberActivity;
+    }
+
+    @Override
+    public void bindItemView(View v, int position) {
+        ((LiveRoomAudioOnlineMemberItem) v).update(getItem(position));
+    }
+}

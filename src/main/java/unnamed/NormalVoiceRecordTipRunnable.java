@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.duowan.xgame.ui.im.inputbar.NormalVoiceRecordTip;
+
+/**
+ * Hides the tip through NormalVoiceRecordTip.hideTips when executed.
+ */
+public class NormalVoiceRecordTipRunnable implements Runnable {
+
+    final NormalVoiceRecordTip tip;
+
+    public NormalVoiceRecordTipRunnable(NormalVoiceRecordTip tip) {
+        this.tip = tip;
+    }
+
+    @Override
+    public void run() {
+        NormalVoiceRecordTip.hideTips(tip);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.ui.login.YYLoginPicCodeDialog;
+
+public class PicCodeSubmitListener implements View.OnClickListener {
+    final YYLoginPicCodeDialog dialog;
+
+    public PicCodeSubmitListener(YYLoginPicCodeDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each click calls requestPicCode on the dialog once. The clicked view is ignored.
+        YYLoginPicCodeDialog.requestPicCode(dialog);
+    }
+}

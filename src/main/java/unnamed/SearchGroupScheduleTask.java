@@ -1,0 +1,15 @@
+package unnamed;
+
+class SearchGroupScheduleTask implements Runnable {
+    final SearchGroupFragment fragment;
+
+    SearchGroupScheduleTask(SearchGroupFragment searchGroupFragment) {
+        this.fragment = searchGroupFragment;
+    }
+
+    @Override
+    public void run() {
+        // Binding "search" data lets the fragment's change handlers receive list updates.
+        this.fragment.searchHelper.bind("search", ModuleKeys.searchService.getData());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.duowan.xgame.ui.search.view.SearchGuildInitHeaderItem;
+
+/**
+ * Unbinds a header game row. It assumes the row's binder exists.
+ */
+public class SearchGuildInitHeaderCancelTask2 implements Runnable {
+	final SearchGuildInitHeaderItem item;
+
+	public SearchGuildInitHeaderCancelTask2(SearchGuildInitHeaderItem item) {
+		this.item = item;
+	}
+
+	@Override
+	public void run() {
+		SearchGuildInitHeaderItem.getBinder(this.item).unbind();
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.ui.search.SearchActivity;
+
+public class SearchType2ClickListener implements View.OnClickListener {
+
+    final SearchActivity activity;
+
+    public SearchType2ClickListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Fixed page number 2; each type listener differs only here.
+        SearchActivity.selectPage(this.activity, 2);
+    }
+}

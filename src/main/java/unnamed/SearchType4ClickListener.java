@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.ui.search.SearchActivity;
+
+public class SearchType4ClickListener implements View.OnClickListener {
+
+    final SearchActivity activity;
+
+    public SearchType4ClickListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Fixed page number 4; each type listener differs only here.
+        SearchActivity.selectPage(activity, 4);
+    }
+}

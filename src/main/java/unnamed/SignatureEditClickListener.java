@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.ui.user.UserInfoEditActivity;
+import com.duowan.xgame.ui.user.UserInfoEditSubmitActivity;
+
+public class SignatureEditClickListener implements View.OnClickListener {
+	final UserInfoEditActivity activity;
+
+	public SignatureEditClickListener(UserInfoEditActivity act) {
+		activity = act;
+	}
+
+	@Override
+	public void onClick(View v) {
+		UserInfoEditSubmitActivity.gotoUserInfoEditSubmitActivity(activity, 1);
+	}
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.ui.browser.Toolbar;
+
+public class ToolbarBackClickListener implements View.OnClickListener {
+	final Toolbar toolbar;
+
+	public ToolbarBackClickListener(Toolbar t) {
+		toolbar = t;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (Toolbar.getListener(toolbar) != null) {
+			Toolbar.getListener(toolbar).onBackwardClicked();
+		}
+	}
+}

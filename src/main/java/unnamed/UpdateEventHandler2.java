@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations act on the event keys they handle and ignore all others.
+ */
+public interface UpdateEventHandler2 {
+	public void handle(UpdateSession controller, EventHub.AppStartEvent event);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Handler that ignores every event. Use the shared instance from getInstance.
+ */
+public class UpdateNoopHandler implements UpdateEventHandler2 {
+
+	public static UpdateNoopHandler getInstance() {
+		return Holder.instance;
+	}
+	
+
+	@Override
+	public void handle(UpdateSession controller, EventHub.AppStartEvent event) {}
+
+	UpdateNoopHandler(){}
+	static final class Holder {
+		private final static UpdateNoopHandler instance = new UpdateNoopHandler();
+	}
+}

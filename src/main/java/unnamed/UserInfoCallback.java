@@ -1,0 +1,26 @@
+package unnamed;
+
+class UserInfoCallback implements NetTask.Callback {
+	final UserModule module;
+	final NetTask.Callback callback;
+
+	UserInfoCallback(UserModule module, NetTask.Callback oldCallback) {
+		this.module = module;
+		this.callback = oldCallback;
+	}
+
+	@Override
+	public void onTimeOut(ProtocolResponse response) {
+		if (callback != null) {
+			this.callback.onTimeOut(response);
+		}
+	}
+
+	@Override
+	public void onRespond(ProtocolResponse response) {
+		if (callback != null) {
+			this.callback.onRespond(response);
+		}
+		module.updateLocalUserInfo(response.getProto().userInfoRes.userinfo);
+	}
+}

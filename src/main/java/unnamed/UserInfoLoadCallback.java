@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.duowan.xgame.ui.user.UserInfoActivity;
+
+public class UserInfoLoadCallback implements NetRequests.ResponseCallback {
+
+	final UserInfoActivity activity;
+
+	public UserInfoLoadCallback(UserInfoActivity act) {
+		activity = act;
+	}
+
+	@Override
+	public void onTimeOut(Response response) {
+		UserInfoActivity.runRemoveContact(activity);
+	}
+
+	@Override
+	public void onRespond(Response response) {
+		if (response.getBody().result.success) {
+			UserInfoActivity.setUid(activity, response.getBody().userInfoRes.userinfo.uid);
+			UserInfoActivity.runForbidUid(activity);
+		} else {
+			UserInfoActivity.runRemoveContact(activity);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import com.duowan.xgame.ui.video.VideoPlayActivity;
+
+public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+
+	final VideoPlayActivity activity;
+
+	public VideoCompletionListener(VideoPlayActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCompletion(MediaPlayer mp) {
+		VideoPlayActivity.getTimeView(activity).setText("00:00");
+		// Clearing the playing flag makes any pending VideoPlayTimeUpdater return without writing
+		// the time view.
+		VideoPlayActivity.setPlaying(activity, false);
+	}
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.duowan.xgame.ui.video.VideoRecordActivity;
+
+public class VideoRecordToggleListener implements View.OnClickListener {
+
+	final VideoRecordActivity activity;
+
+	public VideoRecordToggleListener(VideoRecordActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The button's selected state is the recording flag; VideoRecordTimeUpdater reads the same
+		// state to keep counting.
+		if (VideoRecordActivity.getRecordButton(activity).isSelected()) {
+			VideoRecordActivity.stopRecording(activity);
+		} else {
+			VideoRecordActivity.startRecording(activity);
+		}
+	}
+
+}
