@@ -7,10 +7,10 @@ import com.duowan.xgame.ui.Album.AlbumCatalogueActivity;
 import com.duowan.xgame.ui.Album.view.AlbumTitleView;
 import com.duowan.xgame.ui.utils.ActivityRequestCode;
 
-public class AlbumCatalogueClickListener implements View.OnClickListener {
+public class AlbumTitleRightClickListener implements View.OnClickListener {
    final AlbumTitleView view;
 
-   public AlbumCatalogueClickListener(AlbumTitleView view) {
+   public AlbumTitleRightClickListener(AlbumTitleView view) {
        this.view = view;
    }
 
