@@ -29,7 +29,7 @@ public final class GroupMemberIncrement extends Message
             return new GroupMemberIncrement(this);
         }
 
-        public Builder rolerset(GroupMemberRolerItem groupmemberrolerset)
+        public Builder rolerset(GroupRolerState groupmemberrolerset)
         {
             rolerset = groupmemberrolerset;
             return this;
@@ -49,7 +49,7 @@ public final class GroupMemberIncrement extends Message
 
         public GroupMember member;
         public String remakrs;
-        public GroupMemberRolerItem rolerset;
+        public GroupRolerState rolerset;
         public Long revision;
         public GroupMemberIncrementType type;
 
@@ -172,7 +172,7 @@ public final class GroupMemberIncrement extends Message
     @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String remakrs;
     @ProtoField(tag = 5)
-    public final GroupMemberRolerItem rolerset;
+    public final GroupRolerState rolerset;
     /**
      * Tag numbers, not declaration order, fix the wire layout. revision is tag 1 though it is
      * declared last.

@@ -34,10 +34,10 @@ public final class MessageGroupNotice extends Message {
 
   /**
    * This is a nested message without a datatype, and null means absent. equals and hashCode
-   * delegate to GroupMemberRolerItem.
+   * delegate to GroupRolerState.
    */
   @ProtoField(tag = 5)
-  public final GroupMemberRolerItem roler;
+  public final GroupRolerState roler;
 
   private MessageGroupNotice(Builder builder) {
     this.memincr = builder.memincr;
@@ -86,7 +86,7 @@ public final class MessageGroupNotice extends Message {
     public Integer itemid;
     public Integer num;
     public Long showlikeuid;
-    public GroupMemberRolerItem roler;
+    public GroupRolerState roler;
 
     public Builder() {
     }
@@ -124,7 +124,7 @@ public final class MessageGroupNotice extends Message {
       return this;
     }
 
-    public Builder roler(GroupMemberRolerItem roler) {
+    public Builder roler(GroupRolerState roler) {
       this.roler = roler;
       return this;
     }

@@ -78,74 +78,74 @@ public class ActivityStarter {
         public int enterAnim;
         public int exitAnim;
 
-        public static StartRequest of(Activity activity, Class<?> cls) {
-            return of(activity, cls, R.anim.right_in, R.anim.left_out);
+        public static StartRequest create(Activity activity, Class<?> cls) {
+            return create(activity, cls, R.anim.right_in, R.anim.left_out);
         }
 
-        public static StartRequest of(Activity activity, Class<?> cls, Bundle extras) {
+        public static StartRequest create(Activity activity, Class<?> cls, Bundle extras) {
             Intent intent = new Intent(activity, cls);
             // replaceExtras swaps in the whole bundle rather than merging it into existing extras.
             intent.replaceExtras(extras);
-            return of(activity, false, intent, R.anim.right_in, R.anim.left_out);
+            return create(activity, false, intent, R.anim.right_in, R.anim.left_out);
         }
 
-        public static StartRequest of(Activity activity, Class<?> cls, Bundle extras, int enterAnim, int exitAnim) {
+        public static StartRequest create(Activity activity, Class<?> cls, Bundle extras, int enterAnim, int exitAnim) {
             Intent intent = new Intent(activity, cls);
             intent.replaceExtras(extras);
-            return of(activity, false, intent, enterAnim, exitAnim);
+            return create(activity, false, intent, enterAnim, exitAnim);
         }
 
-        public static StartRequest of(Activity activity, Class<?> cls, Bundle extras, ActivityRequestCode requestCode) {
+        public static StartRequest create(Activity activity, Class<?> cls, Bundle extras, ActivityRequestCode requestCode) {
             Intent intent = new Intent(activity, cls);
             intent.replaceExtras(extras);
-            StartRequest request = of(activity, false, intent, R.anim.right_in, R.anim.left_out);
+            StartRequest request = create(activity, false, intent, R.anim.right_in, R.anim.left_out);
             request.requestCode = requestCode;
             return request;
         }
 
-        public static StartRequest of(Activity activity, Class<?> cls, ActivityRequestCode requestCode) {
-            StartRequest request = of(activity, cls, R.anim.right_in, R.anim.left_out);
+        public static StartRequest create(Activity activity, Class<?> cls, ActivityRequestCode requestCode) {
+            StartRequest request = create(activity, cls, R.anim.right_in, R.anim.left_out);
             request.requestCode = requestCode;
             return request;
         }
 
-        public static StartRequest of(Activity activity, Class<?> cls, boolean finishAfterStart, Bundle extras) {
+        public static StartRequest create(Activity activity, Class<?> cls, boolean finishAfterStart, Bundle extras) {
             Intent intent = new Intent(activity, cls);
             intent.replaceExtras(extras);
-            return of(activity, finishAfterStart, intent, R.anim.right_in, R.anim.left_out);
+            return create(activity, finishAfterStart, intent, R.anim.right_in, R.anim.left_out);
         }
 
-        public static StartRequest of(Fragment fragment, Class<?> cls) {
-            return of(fragment, cls, R.anim.right_in, R.anim.left_out);
+        public static StartRequest create(Fragment fragment, Class<?> cls) {
+            return create(fragment, cls, R.anim.right_in, R.anim.left_out);
         }
 
-        public static StartRequest of(Fragment fragment, Class<?> cls, Bundle extras) {
+        public static StartRequest create(Fragment fragment, Class<?> cls, Bundle extras) {
             Intent intent = new Intent(fragment.getActivity(), cls);
             intent.replaceExtras(extras);
-            return of(fragment, false, intent, R.anim.right_in, R.anim.left_out);
+            return create(fragment, false, intent, R.anim.right_in, R.anim.left_out);
         }
 
-        public static StartRequest of(Activity activity, Class<?> cls, int enterAnim, int exitAnim) {
-            return of(activity, cls, false, enterAnim, exitAnim);
+        public static StartRequest create(Activity activity, Class<?> cls, int enterAnim, int exitAnim) {
+            return create(activity, cls, false, enterAnim, exitAnim);
         }
 
-        public static StartRequest of(Fragment fragment, Class<?> cls, int enterAnim, int exitAnim) {
-            return of(fragment, cls, false, enterAnim, exitAnim);
+        public static StartRequest create(Fragment fragment, Class<?> cls, int enterAnim, int exitAnim) {
+            return create(fragment, cls, false, enterAnim, exitAnim);
         }
 
-        public static StartRequest of(Activity activity, Class<?> cls, boolean finishAfterStart) {
-            return of(activity, cls, finishAfterStart, R.anim.right_in, R.anim.left_out);
+        public static StartRequest create(Activity activity, Class<?> cls, boolean finishAfterStart) {
+            return create(activity, cls, finishAfterStart, R.anim.right_in, R.anim.left_out);
         }
 
-        public static StartRequest of(Activity activity, Class<?> cls, boolean finishAfterStart, int enterAnim, int exitAnim) {
-            return of(activity, finishAfterStart, new Intent(activity, cls), enterAnim, exitAnim);
+        public static StartRequest create(Activity activity, Class<?> cls, boolean finishAfterStart, int enterAnim, int exitAnim) {
+            return create(activity, finishAfterStart, new Intent(activity, cls), enterAnim, exitAnim);
         }
 
         /**
          * Every activity overload ends here. Fields not set here keep their Java defaults:
          * fragment and requestCode are null.
          */
-        public static StartRequest of(Activity activity, boolean finishAfterStart, Intent intent, int enterAnim, int exitAnim) {
+        public static StartRequest create(Activity activity, boolean finishAfterStart, Intent intent, int enterAnim, int exitAnim) {
             StartRequest request = new StartRequest();
             request.activity = activity;
             request.finishAfterStart = finishAfterStart;
@@ -156,15 +156,15 @@ public class ActivityStarter {
             return request;
         }
 
-        public static StartRequest of(Fragment fragment, Class<?> cls, boolean finishAfterStart, int enterAnim, int exitAnim) {
-            return of(fragment, finishAfterStart, new Intent(fragment.getActivity(), cls), enterAnim, exitAnim);
+        public static StartRequest create(Fragment fragment, Class<?> cls, boolean finishAfterStart, int enterAnim, int exitAnim) {
+            return create(fragment, finishAfterStart, new Intent(fragment.getActivity(), cls), enterAnim, exitAnim);
         }
 
         /**
          * Every fragment overload ends here; activity stays null, and that is what selects the
          * fragment path in startActivity.
          */
-        public static StartRequest of(Fragment fragment, boolean finishAfterStart, Intent intent, int enterAnim, int exitAnim) {
+        public static StartRequest create(Fragment fragment, boolean finishAfterStart, Intent intent, int enterAnim, int exitAnim) {
             StartRequest request = new StartRequest();
             request.fragment = fragment;
             request.finishAfterStart = finishAfterStart;

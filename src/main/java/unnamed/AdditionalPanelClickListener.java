@@ -17,7 +17,7 @@ public class AdditionalPanelClickListener implements View.OnClickListener {
         // Forwards the clicked view's id to the panel's dispatcher. Clicks are dropped while no
         // dispatcher is set.
         if (AdditionalPanel.getEventDispatcher(panel) != null) {
-            AdditionalPanel.getEventDispatcher(panel).onEvent(panel, v.getId());
+            AdditionalPanel.getEventDispatcher(panel).dispatchEvent(panel, v.getId());
         }
     }
 }

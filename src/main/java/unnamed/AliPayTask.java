@@ -16,11 +16,11 @@ class AliPayTask
 implements Runnable {
     final Activity activity;
     final UserYYCoinsBuyRes buyRes;
-    final ProtocolResponse response;
+    final Response response;
     final GoldCoinManager manager;
     final GoldCoinManager.PayCallback callback;
 
-    AliPayTask(GoldCoinManager goldCoinManager, Activity activity, UserYYCoinsBuyRes userYYCoinsBuyRes, GoldCoinManager.PayCallback payCallback, ProtocolResponse protocolResponse) {
+    AliPayTask(GoldCoinManager goldCoinManager, Activity activity, UserYYCoinsBuyRes userYYCoinsBuyRes, GoldCoinManager.PayCallback payCallback, Response protocolResponse) {
         this.manager = goldCoinManager;
         this.activity = activity;
         this.buyRes = userYYCoinsBuyRes;

@@ -18,6 +18,7 @@ public class AppInitializer
         // Set before every init and register call below. Moving it later would run those steps
         // without it set.
         BaseModule.application = application;
+        BaseModule.context = BaseModule.appContext = BaseModule.applicationContext = BaseModule.SCREEN = AppContext.context = AppHolder.app = application;
         StorageUtils.init();
         TaskScheduler.init();
         // Reading the field makes sure NetClient's static state is initialized
@@ -44,11 +45,11 @@ public class AppInitializer
         AppContext.qiniuUploader.register(new QiniuUploader());
         AppContext.gameManager.register(new GameManager());
         AppContext.liveRoomPresenter.register(new LiveRoomPresenter());
-        AppContext.adModule.register(new AdModule());
+        AppContext.adModule.register(new AdListManager());
         AppContext.searchModule.register(new SearchModule());
         AppContext.audioPlayModule.register(new AudioPlayModule());
         AppContext.audioRecordController.register(new AudioRecordController());
-        AppContext.videoDownloader.register(new VideoDownloader());
+        AppContext.videoDownloader.register(new VideoDownloadManager());
         AppContext.downloadModule.register(new DownloadModule());
         AppContext.bs2Uploader.register(new Bs2Uploader());
         AppContext.presentManager.register(new PresentManager());

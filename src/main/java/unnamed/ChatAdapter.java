@@ -420,6 +420,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 	
 	public boolean isAtEnd(KvoArray.Range range) {
 		// Counts only committed messages, not sending ones; messages must be non-null.
-		return range.start + range.count >= messages.size() ;
+		return range.location + range.length >= messages.size() ;
 	}
 }

@@ -53,10 +53,10 @@ public class ChunkedUpload {
         } else {
         	Logger.debug(this, "[HTTP-BS2] upload failed: " + getKey() + " ts: " + endTime + " diff: " + (endTime - startTime));
         }
-		// Counts only failures that happen while JNetworkUtil.c() is true. failCount is static and
+		// Counts only failures that happen while the network is available. failCount is static and
 		// shared by all uploads. The 22nd counted failure resets it to 0 and sets MediaApi's
 		// backend flag.
-		if (JNetworkUtil.c()) {
+		if (JNetworkUtil.isNetworkAvailable()) {
 			if (failCount > 20) {
 				failCount = 0;
 				MediaApi.setQiniuUsed(true);

@@ -11,10 +11,10 @@ import protocol.ErrCode;
 class CoinRewardClaimListener
 implements NetTask.Callback {
     final UserModule owner;
-    final NetTask.Callback delegate;
+    final NetRequests.ResponseCallback delegate;
     final int rewardType;
 
-    CoinRewardClaimListener(UserModule owner, NetTask.Callback delegate, int rewardType) {
+    CoinRewardClaimListener(UserModule owner, NetRequests.ResponseCallback delegate, int rewardType) {
         super();
         this.owner = owner;
         this.delegate = delegate;

@@ -3,9 +3,9 @@ package unnamed;
 class CoinsQueryCallback
 implements NetTask.Callback {
     final GoldCoinManager owner;
-    final NetTask.Callback listener;
+    final NetRequests.ResponseCallback listener;
 
-    CoinsQueryCallback(GoldCoinManager goldCoinManager, NetTask.Callback callback) {
+    CoinsQueryCallback(GoldCoinManager goldCoinManager, NetRequests.ResponseCallback callback) {
         this.owner = goldCoinManager;
         this.listener = callback;
     }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 public class DbUtils
 {
-	public static Gson gson = new Gson();
+	public static Gson GSON_INSTANCE = new Gson();
 
 	public static String getUserDbName(long userId)
 	{

@@ -81,6 +81,42 @@ public class DialogManager {
         progressDialog.show();
     }
 
+    public void showInputDialog(CharSequence title, CharSequence contentHint, CharSequence initText, CharSequence cancelText, View.OnClickListener okLis,
+            View.OnClickListener cancelListener, boolean cancelOnTouchOutside, int maxLength) {
+        showInputDialogWithMaxLength(title, contentHint, initText, cancelText, okLis, cancelListener, cancelOnTouchOutside, maxLength);
+    }
+
+    public void showEditDialog(CharSequence title, CharSequence contentHint, CharSequence initText, CharSequence cancelText, View.OnClickListener okLis,
+            View.OnClickListener cancelListener, boolean cancelOnTouchOutside, int maxLength) {
+        showInputDialogWithMaxLength(title, contentHint, initText, cancelText, okLis, cancelListener, cancelOnTouchOutside, maxLength);
+    }
+
+    public void showConfirmDialog(CharSequence contentMessage, CharSequence positiveBtnText, CharSequence negativeBtnText,
+            View.OnClickListener positiveBtnLis, View.OnClickListener negativeBtnLis, boolean cancelOnTouchOutside) {
+        showSelectDialog(contentMessage, positiveBtnText, negativeBtnText, positiveBtnLis, negativeBtnLis, cancelOnTouchOutside);
+    }
+
+    public void show(CharSequence contentMessage, CharSequence positiveBtnText, CharSequence negativeBtnText,
+            View.OnClickListener positiveBtnLis, View.OnClickListener negativeBtnLis, boolean cancelOnTouchOutside) {
+        showSelectDialog(contentMessage, positiveBtnText, negativeBtnText, positiveBtnLis, negativeBtnLis, cancelOnTouchOutside);
+    }
+
+    public void show(String progressText, boolean cancelOnTouchOutside) {
+        showProgressDialog(progressText, cancelOnTouchOutside);
+    }
+
+    public void showLoading(String progressText, boolean cancelOnTouchOutside) {
+        showProgressDialog(progressText, cancelOnTouchOutside);
+    }
+
+    public void showProgress(String progressText, boolean cancelOnTouchOutside) {
+        showProgressDialog(progressText, cancelOnTouchOutside);
+    }
+
+    public void a(String progressText, boolean cancelOnTouchOutside) {
+        showProgressDialog(progressText, cancelOnTouchOutside);
+    }
+
     protected Context getContext() {
         return contextRef.get();
     }
@@ -102,6 +138,54 @@ public class DialogManager {
         dismissAlertDialog();
         dismissProgressDialog();
         dismissSelectDialog();
+    }
+
+    public GCustomInputDialog getCurrentDialog() {
+        return getInputDialog();
+    }
+
+    /**
+     * Closes every dialog this manager holds, the input dialog included.
+     */
+    public void dismissDialog() {
+        dismissAll();
+        dismissInputDialog();
+    }
+
+    public void dismissCurrentDialog() {
+        dismissDialog();
+    }
+
+    public void dismiss() {
+        dismissDialog();
+    }
+
+    public void hideDialog() {
+        dismissDialog();
+    }
+
+    public void dismissApplyDialog() {
+        dismissInputDialog();
+    }
+
+    public void hideLoading() {
+        dismissProgressDialog();
+    }
+
+    public void dismissLoading() {
+        dismissProgressDialog();
+    }
+
+    public void dismissProgress() {
+        dismissProgressDialog();
+    }
+
+    public void dismissWaitingDialog() {
+        dismissProgressDialog();
+    }
+
+    public void f() {
+        dismissProgressDialog();
     }
 
     /**

@@ -19,14 +19,14 @@ public class EmojiInputPanelEmojiListener implements EmojiBoard.OnEmojiListener 
     public void onSendEmoji(String emoji) {
         if (EmojiInputPanel.getEventDispatcherOf(panel) != null) {
             // Send carries the emoji string as an argument, while removal carries none.
-            EmojiInputPanel.getEventDispatcherOf(panel).onEvent(panel, 3145730, emoji);
+            EmojiInputPanel.getEventDispatcherOf(panel).dispatchEvent(panel, 3145730, emoji);
         }
     }
 
     @Override
     public void onRemoveEmoji() {
         if (EmojiInputPanel.getEventDispatcherOf(panel) != null) {
-            EmojiInputPanel.getEventDispatcherOf(panel).onEvent(panel, 3145731);
+            EmojiInputPanel.getEventDispatcherOf(panel).dispatchEvent(panel, 3145731);
         }
     }
 }

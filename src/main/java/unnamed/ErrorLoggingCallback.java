@@ -3,9 +3,9 @@ package unnamed;
 class ErrorLoggingCallback
 implements NetTask.Callback {
     final GoldCoinManager owner;
-    final NetTask.Callback listener;
+    final NetRequests.ResponseCallback listener;
 
-    ErrorLoggingCallback(GoldCoinManager goldCoinManager, NetTask.Callback callback) {
+    ErrorLoggingCallback(GoldCoinManager goldCoinManager, NetRequests.ResponseCallback callback) {
         this.owner = goldCoinManager;
         this.listener = callback;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Flushes every listener registered on the owning LogManager.
+ * Flushes every listener registered on the owning AppAnalysisModule.
  */
 class FlushLogTask implements Runnable {
-    final LogManager owner;
+    final AppAnalysisModule owner;
 
-            FlushLogTask(LogManager owner) {
+            FlushLogTask(AppAnalysisModule owner) {
                 this.owner = owner;
             }
 

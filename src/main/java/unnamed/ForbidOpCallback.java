@@ -2,7 +2,7 @@ package unnamed;
 
 class ForbidOpCallback extends NetTask.CallbackAdapter {
 	final UserModule module;
-	ForbidOpCallback(UserModule module, NetTask.Callback oldCallback) {
+	ForbidOpCallback(UserModule module, NetRequests.ResponseCallback oldCallback) {
 		super(oldCallback);
 		this.module = module;
 	}

@@ -7,9 +7,9 @@ package unnamed;
 class ForwardingCallback2
 implements NetTask.Callback {
     final GoldCoinManager owner;
-    final NetTask.Callback listener;
+    final NetRequests.ResponseCallback listener;
 
-    ForwardingCallback2(GoldCoinManager goldCoinManager, NetTask.Callback callback) {
+    ForwardingCallback2(GoldCoinManager goldCoinManager, NetRequests.ResponseCallback callback) {
         this.owner = goldCoinManager;
         this.listener = callback;
     }

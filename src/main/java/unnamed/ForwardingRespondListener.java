@@ -7,9 +7,9 @@ package unnamed;
 class ForwardingRespondListener
 implements NetTask.Callback {
     final UserModule owner;
-    final NetTask.Callback delegate;
+    final NetRequests.ResponseCallback delegate;
 
-    ForwardingRespondListener(UserModule owner, NetTask.Callback delegate) {
+    ForwardingRespondListener(UserModule owner, NetRequests.ResponseCallback delegate) {
         super();
         this.owner = owner;
         this.delegate = delegate;

@@ -7,9 +7,9 @@ package unnamed;
 class ForwardingResponseListener
 implements NetTask.Callback {
     final UserModule owner;
-    final NetTask.Callback delegate;
+    final NetRequests.ResponseCallback delegate;
 
-    ForwardingResponseListener(UserModule owner, NetTask.Callback delegate) {
+    ForwardingResponseListener(UserModule owner, NetRequests.ResponseCallback delegate) {
         super();
         this.owner = owner;
         this.delegate = delegate;

@@ -18,7 +18,7 @@ import java.util.List;
  * Gift tab for one game. The game id comes from the "game_id" argument and is 0 when that argument
  * is absent.
  */
-public class GameGiftFragment extends BaseFragment {
+public class GameGiftFragment extends FocusAwareFragment {
 
     int gameId;
 

@@ -16,7 +16,7 @@ import com.duowan.xgame.ui.base.view.AsyncImageView;
  * Detail tab showing the intro text and a row of screenshot thumbnails for the game in the game_id
  * argument.
  */
-public class GameInfoDetailFragment extends BaseFragment {
+public class GameInfoDetailFragment extends FocusAwareFragment {
 
     private View rootView;
     private LinearLayout screenShotLayout;

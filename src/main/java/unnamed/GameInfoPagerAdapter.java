@@ -9,7 +9,7 @@ import com.duowan.xgame.ui.game.GameInfoActivity;
  * Pages come from the activity's fragment classes. Titles are read from a parallel array by
  * position, so both arrays must be the same length.
  */
-public class GameInfoPagerAdapter extends BaseFragmentPagerAdapter {
+public class GameInfoPagerAdapter extends FragmentClassPagerAdapter {
 
     final GameInfoActivity activity;
 

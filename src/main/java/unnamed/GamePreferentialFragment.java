@@ -19,7 +19,7 @@ import java.util.List;
  * Discount tab: a header of discounts for the game, followed by the guilds offering them. The game
  * id comes from the game_id argument and is 0 if missing.
  */
-public class GamePreferentialFragment extends BaseFragment {
+public class GamePreferentialFragment extends FocusAwareFragment {
 
     private HeaderListView listView;
     private BaseListAdapter<JGroupInfo> adapter;

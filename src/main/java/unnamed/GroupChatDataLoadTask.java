@@ -20,7 +20,7 @@ public class GroupChatDataLoadTask implements Runnable{
 		// Group info is fetched from the service only when the cache query reports no record.
 		if (!JGroupInfo.tableController
 		        .queryCache(DbUtils.getAppDb(), GroupChatActivity.getGid(activity), true)
-		        .hasRecord(1)) {
+		        .hasFlag(1)) {
 			GroupService gs = AppServiceNames.group.get(GroupService.class);
 			gs.getGroupInfo(GroupChatActivity.getGid(activity), true);
 		}

@@ -11,7 +11,7 @@ import java.util.List;
 import protocol.GroupPresent;
 import protocol.PresentUser;
 
-public class GroupGiftRecord extends DbRecords.MemberHolder {
+public class GroupGiftRecord extends KvoEvent.BaseMemberHolder {
 
 	/**
 	 * Rows are keyed by gid then presentId; see GroupGiftTableController.key.

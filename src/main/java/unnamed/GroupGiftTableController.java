@@ -15,7 +15,7 @@ final class GroupGiftTableController extends
 
 	@Override
 	public void fromProto(JDb appDb,
-			DbRecords.MemberHolder holder, Object message) {
+			KvoEvent.BaseMemberHolder holder, Object message) {
 		fillRow(appDb, (GroupGiftRecord) holder, message);
 	}
 

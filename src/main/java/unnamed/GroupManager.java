@@ -174,7 +174,7 @@ public class GroupManager extends BaseModule
       GroupCheckinRes groupRes = response.payload.groupCheckinRes;
       // The result is written to the current user's member record in the current guild, stamped
       // with server time rather than device time.
-      JGroupMember myMember = JGroupMember.info(UserSession.getUid(), GuildUtils.getCurrentGuildId());
+      JGroupMember myMember = JGroupMember.info(GuildUtils.getCurrentGuildId(), UserSession.getUid());
       myMember.setValue("checkInProgress", groupRes.progress);
       myMember.setValue("checkInTime", ServerClock.getServerTime());
     }

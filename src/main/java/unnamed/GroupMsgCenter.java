@@ -249,19 +249,19 @@ public class GroupMsgCenter {
             sendState = new MessageMisc.SendingState();
             sendState.uploading = true;
         }
-        if (sendState.progress.left > 0) {
+        if (sendState.progress.length > 0) {
             Logger.warn(this, "message left hole is too large ! !");
             return;
         }
         // With a right hole, 10 or more incoming messages replace the container. A smaller batch
         // is merged after filling the hole only when the hole is under 10 and autofillhole is on.
-        if (sendState.speed.left > 0) {
+        if (sendState.speed.length > 0) {
             if (msgList.size() >= 10) {
                 container.replaceMessages(msgList);
                 sendState.uploading = true;
                 sendState.callbacks.clear();
             } else {
-                if (sendState.speed.left < 10 && AppSettings.instance.autofillhole) {
+                if (sendState.speed.length < 10 && AppSettings.instance.autofillhole) {
                     // fill the gap up to the first received revision with placeholder messages
                     List<JMessage> existMsg = new ArrayList<>(msgList.size());
                     // Placeholders cover every revision between the last held one and the first
@@ -288,7 +288,7 @@ public class GroupMsgCenter {
         // whole list as set, and a merge announces mList.
         if (sendState.uploading) {
             if (!CollectionUtils.isEmpty(sendState.callbacks)) {
-                for (KvoSource.KvoEvent info : sendState.callbacks) {
+                for (KvoEvent.KvoChange info : sendState.callbacks) {
                     container.notifyKvoEvent(info);
                 }
             } else {
@@ -359,12 +359,12 @@ public class GroupMsgCenter {
             MessageMisc.SendingState st = msgContainer.mergeMessages(mlist);
             // A left hole after merging goes straight to fetchUnreadGap without notifying
             // observers.
-            if (st.progress.left > 0) {
+            if (st.progress.length > 0) {
                 run = fetchUnreadGap(msgContainer);
             } else {
                 if (st.uploading) {
                     if (!CollectionUtils.isEmpty(st.callbacks)) {
-                        for (KvoSource.KvoEvent info : st.callbacks) {
+                        for (KvoEvent.KvoChange info : st.callbacks) {
                             msgContainer.notifyKvoEvent(info);
                         }
                     } else {

@@ -25,7 +25,7 @@ public class GuestActionClickListener implements CommonActionDialog.OnActionClic
 
 		LiveRoomData.LiveSeat seat = (LiveRoomData.LiveSeat) item;
 		// The cases that cast the view's context need it to be an Activity.
-		switch (l.actionId) {
+		switch (l.id) {
 		case 16654337:
 			UserInfoActivity.goUserInfo((Activity) view.getContext(), seat.uid);
 			return;

@@ -20,6 +20,6 @@ public class GuildGiftUserListClickListener implements View.OnClickListener {
       // getters.
       bundle.putLong("group_id", this.activity.mGid);
       bundle.putInt("game_gift_id", this.activity.mGiftId);
-      ActivityLauncher.start(ActivityLauncher.StartRequest.create(this.activity, GuildGiftUserListActivity.class, bundle));
+      ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this.activity, GuildGiftUserListActivity.class, bundle));
    }
 }

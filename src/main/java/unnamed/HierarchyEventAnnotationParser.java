@@ -17,7 +17,8 @@ public class HierarchyEventAnnotationParser extends EventDispatcher.AnnotationPa
     @Override
     public Object getAnnotationValue(Annotation annotation) {
         if(annotation instanceof HierarchyEventAnnotation) {
-            return ((HierarchyEventAnnotation)HierarchyEventAnnotation.class.cast(annotation)).value();
+            HierarchyEventAnnotation ie = HierarchyEventAnnotation.class.cast(annotation);
+            return ie.value() != 0 ? ie.value() : ie.eventId() != 0 ? ie.eventId() : ie.id() != 0 ? ie.id() : ie.overrideType();
         }
         return null;
     }

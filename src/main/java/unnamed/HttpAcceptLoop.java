@@ -24,7 +24,7 @@ import java.net.Socket;
                     final int timeout = 5000;
                     finalAccept.setSoTimeout(timeout);
                     final InputStream inputStream = finalAccept.getInputStream();
-                    server.asyncRunner.exec(new SocketSession(this, finalAccept, inputStream));
+                    server.asyncRunner.exec(new HttpSessionTask(this, finalAccept, inputStream));
                 }
                 catch (IOException e) {
                     // 接受失败时继续等待，直到服务端套接字关闭

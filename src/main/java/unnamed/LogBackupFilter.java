@@ -8,10 +8,10 @@ import java.io.FileFilter;
  * only if recent enough.
  */
 class LogBackupFilter implements FileFilter {
-    final LogManager owner;
+    final AppAnalysisModule owner;
     final long cutoffTime;
 
-            LogBackupFilter(LogManager owner, long cutoffTime) {
+            LogBackupFilter(AppAnalysisModule owner, long cutoffTime) {
                 this.owner = owner;
                 this.cutoffTime = cutoffTime;
             }

@@ -6,12 +6,12 @@ import java.io.File;
  * Handles the result of uploading a zipped log bundle.
  */
 class LogUploadCallback implements MediaCallbacks.SnapshotCallback {
-    final LogManager owner;
+    final AppAnalysisModule owner;
     final File[] logFiles;
     final String logFilePath;
 
 
-            LogUploadCallback(LogManager owner, File[] logFiles, String logFilePath) {
+            LogUploadCallback(AppAnalysisModule owner, File[] logFiles, String logFilePath) {
                 this.owner = owner;
                 this.logFiles = logFiles;
                 this.logFilePath = logFilePath;

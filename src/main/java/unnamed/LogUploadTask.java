@@ -6,7 +6,7 @@ import java.io.File;
  * Zips the given log files into one archive under logFile and uploads it.
  */
 class LogUploadTask implements Runnable {
-    final LogManager owner;
+    final AppAnalysisModule owner;
     final long startTime;
 
             final long endTime;
@@ -15,7 +15,7 @@ class LogUploadTask implements Runnable {
 
             final File[] logFiles;
 
-            LogUploadTask(LogManager owner, long startTime, long endTime, File logFile, File[] logFiles) {
+            LogUploadTask(AppAnalysisModule owner, long startTime, long endTime, File logFile, File[] logFiles) {
                 this.owner = owner;
                 this.startTime = startTime;
                 this.endTime = endTime;

@@ -109,10 +109,10 @@ public class MainGuildFragment extends FocusAwareFragment {
 			ModuleKeys.groupMemberService.get(GroupMemberService.class).countCheckins(GuildUtils.getCurrentGuildId(), null);
 		}
 		ModuleKeys.groupMemberService.get(GroupMemberService.class).countMembers(4000100001L, null);
-		ModuleKeys.presentService.get(PresentApi.class).countPresents(0, 0, null);
+		ModuleKeys.giftService.get(PresentApi.class).countPresents(0, 0, null);
 		subscribeRefreshResult();
 		
-		ModuleKeys.guildBannerRequestService.get(GuildBannerRequest.class).requestBanners(3, null);
+		ModuleKeys.adService.get(GuildBannerRequest.class).requestAds(3, null);
 	}
 
 	private void subscribeRefreshResult() {

@@ -23,7 +23,7 @@ public class MemberCountClickListener implements View.OnClickListener {
 			bundle.putLong("group_id", LiveMemberCountView.getLiveRoomGid(view));
 			// Opens the member list with the room gid as "group_id", sliding in with push_up_in.
 			// The context must be an Activity.
-			ActivityStarter.startActivity(ActivityStarter.StartRequest.createWithAnim((Activity) view
+			ActivityStarter.startActivity(ActivityStarter.StartRequest.create((Activity) view
 					.getContext(), LiveRoomMemberActivity.class, bundle,
 					R.anim.push_up_in, 0));
 			StatReporter.report("live_click_members");// 房间内点击成员数量

@@ -2,9 +2,9 @@ package unnamed;
 
 class NickInfoCallback implements NetTask.Callback {
 	final UserModule module;
-	final NetTask.Callback callback;
+	final NetRequests.ResponseCallback callback;
 
-	NickInfoCallback(UserModule module, NetTask.Callback oldCallback) {
+	NickInfoCallback(UserModule module, NetRequests.ResponseCallback oldCallback) {
 		this.module = module;
 		this.callback = oldCallback;
 	}

@@ -360,8 +360,7 @@ public class PresentManager extends BaseModule implements PresentApi {
     @OnResponse(module = 51, command = 37, flags = 0)
     public void onGroupPresentOp(Response response) {
         if (response.header.result.success) {
-            // The op result is read from the header, not the body.
-            GroupPresentOpRes opRes = response.header.groupPresentOpRes;
+            GroupPresentOpRes opRes = response.body().groupPresentOpRes;
             // A response without a group present leaves the caches untouched.
             if (opRes.groupPresent != null) {
                 GroupGiftRecord record = GroupGiftRecord.findByProto(opRes.groupPresent);

@@ -41,7 +41,7 @@ public class PushHandler extends BaseModule implements GroupListModel {
 
     public PushHandler() {
         final PushData module = new PushData();
-        ModuleKeys.pushData.register(this, module);
+        ModuleKeys.pushService.register(this, module);
 
         AppHub.register(this);
         EventBinder.register(this);
@@ -181,7 +181,7 @@ public class PushHandler extends BaseModule implements GroupListModel {
                     .build();
             fakeResponse.body = ProtoBody.newBuilder().groupListRes(body).build();
 
-            AppServiceNames.net.getDispatcher().postEvent("E_ProtoArrivedLocalClient", fakeResponse);
+            AppServiceNames.net.getDispatcher().post("E_ProtoArrivedLocalClient", fakeResponse);
 
             AppServiceNames.groupList.get(GroupSearchService.class).removeGroup(Revision);
         } else {
@@ -210,7 +210,7 @@ public class PushHandler extends BaseModule implements GroupListModel {
                     .build();
             fakeResponse.body = ProtoBody.newBuilder().contactListRes(body).build();
 
-            AppServiceNames.net.getDispatcher().postEvent("E_ProtoArrivedLocalClient", fakeResponse);
+            AppServiceNames.net.getDispatcher().post("E_ProtoArrivedLocalClient", fakeResponse);
         } else {
             AppServiceNames.contact.get(ContactOperationListener.class).refreshContacts();
         }
@@ -286,7 +286,7 @@ public class PushHandler extends BaseModule implements GroupListModel {
 
             final Result result = Result.newBuilder().gid(Gid).revision(Revision).success(true).build();
             fakeResponse.body = ProtoBody.newBuilder().groupInfo(response.body.groupInfo).result(result).build();
-            AppServiceNames.net.getDispatcher().postEvent("E_ProtoArrivedLocalClient", fakeResponse);
+            AppServiceNames.net.getDispatcher().post("E_ProtoArrivedLocalClient", fakeResponse);
         }
     }
 }

@@ -12,13 +12,13 @@ public class ReceiveSpecificUserModel extends KvoEvent.BaseMemberHolder {
 	@KvoAnnotation(name = "receive")
 	public boolean receive = true;
 	
-	public static ReceiveSpecificUserModel getModel(long forUser) {
+	public static ReceiveSpecificUserModel forUser(long forUser) {
 		ReceiveSpecificUserModel model = cache.get(forUser, true).get(ReceiveSpecificUserModel.class);
 		return model;
 	}
 
 	public static void setReceive(long forUid, boolean value) {
-		ReceiveSpecificUserModel model = getModel(forUid);
+		ReceiveSpecificUserModel model = forUser(forUid);
 
 		model.setValue("receive", value);
 

@@ -14,7 +14,7 @@ public class ReceptionistActionCallback implements CommonActionDialog.OnActionCl
 	public void onClicked(CommonActionDialog.ActionItem l, Object item) {
 		// Only action 0 does anything: it applies for the receptionist role in this room. Other
 		// ids are ignored.
-		switch (l.actionId) {
+		switch (l.id) {
 		case 0:
 			LiveRoomFacade.applyAsReceptionist(LiveAudioReceptionistLayout.getLiveRoomGid(layout));
 			break;

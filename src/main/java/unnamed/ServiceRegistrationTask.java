@@ -11,7 +11,7 @@ class ServiceRegistrationTask implements Runnable {
 	@Override
 	public void run() {
 		LogHelper.logDebug(outer);
-		ServiceModule module = ModuleKeys.groupListService.getModule(GroupStore.class);
+		BaseModule2 module = ModuleKeys.groupListService.getModule(GroupStore.class);
 		// Stored under the class's full name, so readers must look it up with
 		// GroupStore.class.getName().
 		outer.stateHelper.put(GroupStore.class.getName(), module);

@@ -10,9 +10,9 @@ public class ShowDialogTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Showing a dialog on a finished activity fails, so the call is skipped then.
+		// The room is entered: the entering progress dialog goes, unless the activity has finished.
 		if (!LiveRoomActivity.isActivityFinished(activity)){
-			activity.getDialogManager().showDialog();
+			activity.getDialogManager().dismissProgressDialog();
 		}
 	}
 

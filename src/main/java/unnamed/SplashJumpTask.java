@@ -16,7 +16,7 @@ public class SplashJumpTask implements Runnable {
             // The flag is cleared before jumping, so a second run only logs and does not open
             // MainActivity twice.
             SplashActivity.setCanJumpMain(activity, false);
-            EventBinder.post(activity);
+            EventBinder.unregister(activity);
             MainActivity.jumpMain(activity, 0);
         } else {
             Logger.debug(activity, "can not jump !!!");

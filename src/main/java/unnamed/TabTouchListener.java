@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.duowan.xgame.ui.base.view.BaseTabPagerIndicator;
 import com.duowan.xgame.ui.login.UserLoginDialog;
 import com.duowan.xgame.ui.main.view.MainTabIndicator;
 
@@ -11,8 +12,8 @@ public class TabTouchListener implements View.OnTouchListener {
     final MainTabIndicator indicator;
     final int position;
 
-    public TabTouchListener(MainTabIndicator i, int p) {
-        indicator = i;
+    public TabTouchListener(BaseTabPagerIndicator i, int p) {
+        indicator = (MainTabIndicator) i;
         position = p;
     }
 

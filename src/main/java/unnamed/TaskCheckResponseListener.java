@@ -8,9 +8,9 @@ import protocol.UserTaskCheckRes;
 class TaskCheckResponseListener
 implements NetTask.Callback {
     final UserModule owner;
-    final NetTask.Callback delegate;
+    final NetRequests.ResponseCallback delegate;
 
-    TaskCheckResponseListener(UserModule owner, NetTask.Callback delegate) {
+    TaskCheckResponseListener(UserModule owner, NetRequests.ResponseCallback delegate) {
         super();
         this.owner = owner;
         this.delegate = delegate;

@@ -16,7 +16,7 @@ public class TaskPopupMoreTaskListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the task screen from the dialog's owner activity with the default slide animation,
         // then closes the dialog and records the click.
-        ActivityStarter.startActivity(ActivityStarter.StartRequest.of(dialog.getOwnerActivity(), UserTaskActivity.class));
+        ActivityStarter.startActivity(ActivityStarter.StartRequest.create(dialog.getOwnerActivity(), UserTaskActivity.class));
         this.dialog.dismiss();
         StatReporter.report(this.dialog.getContext(), UserSession.getCurrentUser(), "click_more_task");
     }

@@ -135,7 +135,7 @@ public class UpdateEventHandler {
 
         // The activity is stored even when it is neither type below; then no dialog is shown, but
         // the dismiss later still finds it set.
-        activity = AppServiceNames.activity.getService(ActivityTracker.class).getTopActivity();
+        activity = AppServiceNames.app.getService(ActivityTracker.class).getTopActivity();
 
         if (activity instanceof GActivity) {
             ((GActivity) activity).getDialogManager().showProgressDialog(

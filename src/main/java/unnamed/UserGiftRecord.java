@@ -11,7 +11,7 @@ import protocol.UserPresent;
 /**
  * Per-user gift record, cached under the key gid_presentId_uid.
  */
-public class UserGiftRecord extends DbRecords.MemberHolder {
+public class UserGiftRecord extends KvoEvent.BaseMemberHolder {
 
 	static RecordCache cache = RecordCache.forName("KvoUserGiftInfo",
 			new UserGiftFactory());

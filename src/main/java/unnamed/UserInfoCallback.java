@@ -2,9 +2,9 @@ package unnamed;
 
 class UserInfoCallback implements NetTask.Callback {
 	final UserModule module;
-	final NetTask.Callback callback;
+	final NetRequests.ResponseCallback callback;
 
-	UserInfoCallback(UserModule module, NetTask.Callback oldCallback) {
+	UserInfoCallback(UserModule module, NetRequests.ResponseCallback oldCallback) {
 		this.module = module;
 		this.callback = oldCallback;
 	}

@@ -90,7 +90,7 @@ public class UserLoginFragment extends FocusAwareFragment implements View.OnClic
         switch (v.getId()) {
         // No listener is set on the logo above, so this case needs one added elsewhere to run.
         case R.id.fmul_user_logo:
-            ActivityStarter.startActivity(ActivityStarter.StartRequest.of(this, UserInfoEditActivity.class));
+            ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, UserInfoEditActivity.class));
             break;
         case R.id.fmul_go_aui:
             // The context must be an Activity for these casts to succeed.
@@ -102,22 +102,22 @@ public class UserLoginFragment extends FocusAwareFragment implements View.OnClic
             StatReporter.report(getContext(), UserSession.getUid(), "mine_click_exp");
             break;
         case R.id.fmul_go_my_money:
-            ActivityStarter.startActivity(ActivityStarter.StartRequest.of(this, UserRechargeActivity.class));
+            ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, UserRechargeActivity.class));
             StatReporter.report(getContext(), UserSession.getUid(), "mine_click_wealth");
             break;
         case R.id.fmul_go_my_gift:
-            ActivityStarter.startActivity(ActivityStarter.StartRequest.of(this, MyGiftListActivity.class));
+            ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, MyGiftListActivity.class));
             break;
         case R.id.fmul_go_my_task:
-            ActivityStarter.startActivity(ActivityStarter.StartRequest.of(this, UserTaskActivity.class));
+            ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, UserTaskActivity.class));
             StatReporter.report(getContext(), UserSession.getUid(), "mine_click_task");
             break;
         case R.id.fmunl_go_setting:
-            ActivityStarter.startActivity(ActivityStarter.StartRequest.of(this, UserSettingActivity.class));
+            ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, UserSettingActivity.class));
             StatReporter.report(getContext(), UserSession.getUid(), "mine_click_setting");
             break;
         case R.id.fmunl_go_about:
-            ActivityStarter.startActivity(ActivityStarter.StartRequest.of(this, AboutActivity.class));
+            ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, AboutActivity.class));
             StatReporter.report(getContext(), UserSession.getUid(), "mine_click_about");
             break;
         }

@@ -264,7 +264,7 @@ public class UserMessageManager
 		else
 		{
 			MessageMisc.SendingState sendingState = container.mergeMessages(messages);
-			if(sendingState.progress.size > 0)
+			if(sendingState.progress.length > 0)
 			{
 				Logger.error(this, "message left hole is too large ! !");
 
@@ -274,7 +274,7 @@ public class UserMessageManager
 			{
 				// A merge with speed entries and at least 10 incoming messages replaces the
 				// container's contents and forces a notification.
-				if(sendingState.speed.size > 0 && messages.size() >= 10)
+				if(sendingState.speed.length > 0 && messages.size() >= 10)
 				{
 					container.replaceMessages(messages);
 					sendingState.uploading = true;
@@ -286,7 +286,7 @@ public class UserMessageManager
 					// whole-list "mList" event.
 					if(!StringUtils2.isEmpty(sendingState.callbacks))
 					{
-						for (KvoChange change : sendingState.callbacks)
+						for (KvoEvent.KvoChange change : sendingState.callbacks)
 						{
 							container.notifyKvoEvent(change);
 						}
@@ -359,13 +359,13 @@ public class UserMessageManager
 			for(int i=messages.size()-1; i >= 0; i--)
 				messagesInOrder.add(messages.get(i));
 			MessageMisc.SendingState sendingState = container.mergeMessages(messagesInOrder);
-			if (sendingState.progress.size <= 0)
+			if (sendingState.progress.length <= 0)
 			{
 				if (sendingState.uploading)
 				{
 					if(!StringUtils2.isEmpty(sendingState.callbacks))
 					{
-						for (KvoChange change : sendingState.callbacks)
+						for (KvoEvent.KvoChange change : sendingState.callbacks)
 						{
 							container.notifyKvoEvent(change);
 						}

@@ -115,7 +115,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void getUserInfo(Long queryUid, NetTask.Callback callback) {
+	public void getUserInfo(Long queryUid, NetRequests.ResponseCallback callback) {
 		UserInfoReq body = UserInfoReq.newBuilder().uid(queryUid).build();
 		NetTask.create(PType.PUser, SPUser.PUserInfoReq,
 				ProtocolHelper.newProtoBuilder().userInfoReq(body).build())
@@ -149,7 +149,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void getUserInfoByNick(String nick, NetTask.Callback callback) {
+	public void getUserInfoByNick(String nick, NetRequests.ResponseCallback callback) {
 		// uid 0 makes the nick the only lookup key.
 		UserInfoReq body = UserInfoReq.newBuilder().nick(nick).uid(0L).build();
 		NetTask
@@ -165,7 +165,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void modifyUserInfo(UserInfo userInfo, NetTask.Callback callback) {
+	public void modifyUserInfo(UserInfo userInfo, NetRequests.ResponseCallback callback) {
 		UserInfoModifyReq body = UserInfoModifyReq.newBuilder()
 				.userinfo(userInfo).build();
 		NetTask
@@ -188,7 +188,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void getUserActiveData(Long queryUid, NetTask.Callback callback) {
+	public void getUserActiveData(Long queryUid, NetRequests.ResponseCallback callback) {
 		UserActiveDataReq body = UserActiveDataReq.newBuilder().userId(queryUid)
 				.build();
 		NetTask
@@ -214,7 +214,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void getUserTaskState(NetTask.Callback callback) {
+	public void getUserTaskState(NetRequests.ResponseCallback callback) {
 		// The empty request asks for all task states. The caller's callback is passed through
 		// unwrapped.
 		UserTaskStateReq body = UserTaskStateReq.newBuilder().build();
@@ -236,7 +236,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void checkUserTask(NetTask.Callback callback) {
+	public void checkUserTask(NetRequests.ResponseCallback callback) {
 		UserTaskCheckReq body = UserTaskCheckReq.newBuilder().build();
 		NetTask
 				.newTask()
@@ -249,7 +249,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void takeTaskAward(int taskType, NetTask.Callback callback) {
+	public void takeTaskAward(int taskType, NetRequests.ResponseCallback callback) {
 		UserTaskTakeAwardReq body = UserTaskTakeAwardReq.newBuilder()
 				.taskType(taskType).build();
 		NetTask
@@ -265,21 +265,21 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void forbidUid(long targetUid, NetTask.Callback callback) {
+	public void forbidUid(long targetUid, NetRequests.ResponseCallback callback) {
 		sendForbidOp(targetUid, ForbidDevType.ForbidDevType_Uid,
 				EntityOpType.EntityOpType_Add,
 				ForbidStateType.ForbidStateType_LoginForbidden, callback);
 	}
 
 	@Override
-	public void forbidMac(long targetUid, NetTask.Callback callback) {
+	public void forbidMac(long targetUid, NetRequests.ResponseCallback callback) {
 		sendForbidOp(targetUid, ForbidDevType.ForbidDevType_Mac,
 				EntityOpType.EntityOpType_Add,
 				ForbidStateType.ForbidStateType_LoginForbidden, callback);
 	}
 
 	@Override
-	public void unforbidUid(long targetUid, NetTask.Callback callback) {
+	public void unforbidUid(long targetUid, NetRequests.ResponseCallback callback) {
 		// Unforbidding modifies the existing entry back to Normal rather than deleting it. The
 		// same holds for unforbidMac.
 		sendForbidOp(targetUid, ForbidDevType.ForbidDevType_Uid,
@@ -288,7 +288,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	@Override
-	public void unforbidMac(long targetUid, NetTask.Callback callback) {
+	public void unforbidMac(long targetUid, NetRequests.ResponseCallback callback) {
 		sendForbidOp(targetUid, ForbidDevType.ForbidDevType_Mac,
 				EntityOpType.EntityOpType_Modify,
 				ForbidStateType.ForbidStateType_Normal, callback);
@@ -299,7 +299,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	 * differ.
 	 */
 	private void sendForbidOp(final long uid, ForbidDevType devType,
-			EntityOpType opType, ForbidStateType forbidType, NetTask.Callback callback) {
+			EntityOpType opType, ForbidStateType forbidType, NetRequests.ResponseCallback callback) {
 		UserForbidInfo forbidInfo = UserForbidInfo.newBuilder().uid(uid)
 				.devType(devType).state(forbidType).build();
 		UserForbidOpReq body = UserForbidOpReq.newBuilder()

@@ -13,29 +13,29 @@ public interface UserModuleApi {
 	 */
 	void setLocalForceChangeUser();
 
-	void getUserInfo(Long uid, NetTask.Callback callback);
+	void getUserInfo(Long uid, NetRequests.ResponseCallback callback);
 
-	void modifyUserInfo(UserInfo userinfo, NetTask.Callback callback);
+	void modifyUserInfo(UserInfo userinfo, NetRequests.ResponseCallback callback);
 
-	void getUserInfoByNick(String nick, NetTask.Callback callback);
+	void getUserInfoByNick(String nick, NetRequests.ResponseCallback callback);
 
-	void getUserActiveData(Long uid, NetTask.Callback callback);
+	void getUserActiveData(Long uid, NetRequests.ResponseCallback callback);
 
-	void checkUserTask(NetTask.Callback callback);
+	void checkUserTask(NetRequests.ResponseCallback callback);
 
-	void getUserTaskState(NetTask.Callback callback);
+	void getUserTaskState(NetRequests.ResponseCallback callback);
 
 	// 发放任务对应的奖励
-	void takeTaskAward(int taskType, NetTask.Callback callback);
+	void takeTaskAward(int taskType, NetRequests.ResponseCallback callback);
 
-	void forbidUid(long targetUid, NetTask.Callback callback);
+	void forbidUid(long targetUid, NetRequests.ResponseCallback callback);
 
 	/**
 	 * Both the Mac and the Uid variants identify the target by uid.
 	 */
-	void forbidMac(long targetUid, NetTask.Callback callback);
+	void forbidMac(long targetUid, NetRequests.ResponseCallback callback);
 
-	void unforbidUid(long targetUid, NetTask.Callback callback);
+	void unforbidUid(long targetUid, NetRequests.ResponseCallback callback);
 
-	void unforbidMac(long targetUid, NetTask.Callback callback);
+	void unforbidMac(long targetUid, NetRequests.ResponseCallback callback);
 }

@@ -10,7 +10,7 @@ public class VideoDownloadManager extends BaseModule implements VideoDownloader 
     public VideoDownloadManager() {
         super();
         DownloadEventModel model = new DownloadEventModel();
-        ModuleKeys.video.register(this, model);
+        ModuleKeys.videoPlayService.register(this, model);
         // Synchronized because names are removed in a posted VideoDownloadCompletion task, not in
         // download.
         this.downloadingFiles = Collections.synchronizedSet(new HashSet<String>());

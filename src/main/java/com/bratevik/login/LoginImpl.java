@@ -138,7 +138,7 @@ public class LoginImpl implements ILogin {
 			}
 		}
   		
-		SparseArray<String> sparseArray = mProtoMgr.getType2Icon();
+		SparseArray<byte[]> sparseArray = mProtoMgr.getType2Icon();
 		int typeLen = sparseArray.size();
 		for (int i = 0; i<typeLen; i++)
 		{

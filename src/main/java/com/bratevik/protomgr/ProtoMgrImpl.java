@@ -23,6 +23,7 @@ import com.bratevik.login.LoginImpl;
 import com.bratevik.misc.ConfigLoader;
 import com.bratevik.outlet.ILogin;
 import com.bratevik.outlet.IMediaVideo;
+import com.bratevik.outlet.IProtoMgr;
 import com.bratevik.outlet.ISession;
 import com.bratevik.outlet.ISvc;
 import com.bratevik.outlet.LoginRequest;
@@ -35,7 +36,7 @@ import com.bratevik.svc.SvcImpl;
  * Owns the module objects and the native SDK handle. It routes native events to the modules and
  * sends their requests.
  */
-public class ProtoMgrImpl implements IYYAPICallback {
+public class ProtoMgrImpl extends IProtoMgr implements IYYAPICallback {
 	private static Context mContext = null;
 	private YYSdk mSdkJni;
 	private LoginImpl mLogin = null;

@@ -34,7 +34,7 @@ public class AlbumMainActivity extends GActivity {
 	public static void gotoAlbumMainActivity(Activity activity, int maxSelectPhotoCount) {
 		Bundle bundle = new Bundle();
 		bundle.putInt(KEY_MAX_SELECT_PHOTO_COUNT, maxSelectPhotoCount);
-		ActivityStarter.startActivity(ActivityStarter.StartRequest.createWithBundle(activity, AlbumMainActivity.class, bundle, ActivityRequestCode.PS_REQUEST_GALLERY));
+		ActivityStarter.startActivity(ActivityStarter.StartRequest.create(activity, AlbumMainActivity.class, bundle, ActivityRequestCode.PS_REQUEST_GALLERY));
 	}
 	
 	public static void gotoAlbumMainActivity(Fragment fragment, int maxSelectPhotoCount) {

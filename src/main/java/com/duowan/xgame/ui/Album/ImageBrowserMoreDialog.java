@@ -28,7 +28,7 @@ public class ImageBrowserMoreDialog extends CommonActionDialog {
     /**
      * Holds exactly one action, id_save, added in setupActions.
      */
-    private List<CommonActionDialog.ActionInfo> infos = new ArrayList<CommonActionDialog.ActionInfo>(1);
+    private List<CommonActionDialog.ActionItem> infos = new ArrayList<CommonActionDialog.ActionItem>(1);
     private final int id_save = 1;
 
     // Accessors used by the listener classes
@@ -58,7 +58,7 @@ public class ImageBrowserMoreDialog extends CommonActionDialog {
 
     private void setupActions() {
         setCommonActionListener(new MoreDialogActionListener(this));
-        infos.add(new CommonActionDialog.ActionInfo(id_save, R.string.save));
+        infos.add(new CommonActionDialog.ActionItem(id_save, R.string.save));
     }
 
     private void saveImage() {

@@ -25,7 +25,7 @@ public class GActivity extends Activity {
 	private DialogManager mDialogManager;
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GActivity: onCreate");
@@ -41,7 +41,7 @@ public class GActivity extends Activity {
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnCreate);
 	}
 
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GActivity: onPause");
@@ -50,7 +50,7 @@ public class GActivity extends Activity {
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnPause);
 	}
 
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GActivity: onResume");
@@ -59,7 +59,7 @@ public class GActivity extends Activity {
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnResume);
 	}
 
-	public void onStop() {
+	protected void onStop() {
 		super.onStop();
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GActivity: onStop");
@@ -68,7 +68,7 @@ public class GActivity extends Activity {
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnStop);
 	}
 
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GActivity: onDestroy");
@@ -96,7 +96,7 @@ public class GActivity extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		onGActivityResult(requestCode, resultCode, data);
 	}
-	public void onGActivityResult(int requestCode, int resultCode, Intent data) {
+	protected void onGActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 
 	@Override

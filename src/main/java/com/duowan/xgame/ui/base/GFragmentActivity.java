@@ -24,7 +24,7 @@ public class GFragmentActivity extends FragmentActivity {
 	private DialogManager mDialogManager;
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GFragmentActivity: onCreate");
@@ -37,7 +37,7 @@ public class GFragmentActivity extends FragmentActivity {
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnCreate);
 	}
 
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GFragmentActivity: onPause");
@@ -46,7 +46,7 @@ public class GFragmentActivity extends FragmentActivity {
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnPause);
 	}
 
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GFragmentActivity: onResume");
@@ -55,7 +55,7 @@ public class GFragmentActivity extends FragmentActivity {
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnResume);
 	}
 
-	public void onStop() {
+	protected void onStop() {
 		super.onStop();
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GFragmentActivity: onStop");
@@ -64,7 +64,7 @@ public class GFragmentActivity extends FragmentActivity {
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnStop);
 	}
 
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		EventCenter.instance.dispatchEvent("E_ActivityStateChanged", this, AppModuleData.ActivityState.ActivityStateOnDestroy);
 		if (DebugConfig.DEBUG) {
@@ -80,7 +80,7 @@ public class GFragmentActivity extends FragmentActivity {
 	}
 
 	@Override
-	public void onNewIntent(Intent intent) {
+	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		if (DebugConfig.DEBUG) {
 			Logger.debug(this, "GFragmentActivity: onNewIntent");
@@ -105,7 +105,7 @@ public class GFragmentActivity extends FragmentActivity {
 			onLocalActivityResult(requestCode, resultCode, data);
 		}
 	}
-	public void onLocalActivityResult(int requestCode, int resultCode, Intent data) {
+	protected void onLocalActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import unnamed.GiftCenterRefreshListener;
 import unnamed.GiftCenterRequestCallback;
 import unnamed.KvoBinder;
 import unnamed.KvoHelper;
-import unnamed.NetTask;
+import unnamed.NetRequests;
 import unnamed.PresentApi;
 import unnamed.PresentData;
 import unnamed.ServiceLocator;
@@ -31,7 +31,7 @@ public class GiftCenterActivity extends GActivity {
     public PullToRefreshListView mListView;
     GiftListAdapter mAdapter;
 
-    public NetTask.Callback refreshHandler;
+    public NetRequests.ResponseCallback refreshHandler;
 
     /**
      * The binder and the shared callback are created here, so both exist before onCreate binds and

@@ -16,7 +16,7 @@ public class GroupInfoActivity extends GActivity {
     public static void goGroupInfo(Activity fromActivity, long gid) {
         Bundle bundle = new Bundle();
         bundle.putLong("group_id", gid);
-        ActivityStarter.startActivity(ActivityStarter.StartRequest.newRequest(
+        ActivityStarter.startActivity(ActivityStarter.StartRequest.create(
                 fromActivity, GroupInfoActivity.class, bundle));
     }
 

@@ -319,7 +319,7 @@ public class GuildManagerActivity extends GActivity {
 		bundle.putLong("group_id", mGid);
 		// The target screen gets the same "group_id", so it edits this guild. It opens with
 		// push_up_in, and 0 means no exit animation.
-		ActivityStarter.startActivity(ActivityStarter.StartRequest.createAnimated(this, ModifyGuildIntroActivity.class, bundle, R.anim.push_up_in, 0));
+		ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, ModifyGuildIntroActivity.class, bundle, R.anim.push_up_in, 0));
 	}
 	
 	public void editLogo(View v) {
@@ -335,8 +335,8 @@ public class GuildManagerActivity extends GActivity {
 		mActionDialog.show(buildLogoActions());
 	}
 	
-	private List<CommonActionDialog.Action> buildLogoActions() {
-		ArrayList<CommonActionDialog.Action> actions = new ArrayList<CommonActionDialog.Action>();
+	private List<CommonActionDialog.ActionItem> buildLogoActions() {
+		ArrayList<CommonActionDialog.ActionItem> actions = new ArrayList<CommonActionDialog.ActionItem>();
 		// The order added here is the order shown: album first, then photo.
 		actions.add(GuildMemberActions.ALBUM);
 		actions.add(GuildMemberActions.TAKE_PHOTO);
@@ -457,27 +457,27 @@ public class GuildManagerActivity extends GActivity {
 		StatReporter.reportEvent(GuildManagerActivity.this, UserSession.getMyUid(), "click_guild_game_manage");
 		Bundle bundle = new Bundle();
 		bundle.putLong("group_id", mGid);
-		ActivityStarter.startActivity(ActivityStarter.StartRequest.createAnimated(this, GuildGameSettingActivity.class, bundle, R.anim.push_up_in, 0));
+		ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, GuildGameSettingActivity.class, bundle, R.anim.push_up_in, 0));
 	}
 	
 	public void editGameInstallPackage(View v) {
 		StatReporter.reportEvent(GuildManagerActivity.this, UserSession.getMyUid(), "click_modify_guild_game_apk");
 		Bundle bundle = new Bundle();
 		bundle.putLong("group_id", mGid);
-		ActivityStarter.startActivity(ActivityStarter.StartRequest.createAnimated(this, ModifyGameApkUrlActivity.class, bundle, R.anim.push_up_in, 0));
+		ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, ModifyGameApkUrlActivity.class, bundle, R.anim.push_up_in, 0));
 	}
 	
 	public void guildMemberManage(View v) {
 		StatReporter.reportEvent(GuildManagerActivity.this, UserSession.getMyUid(), "click_guild_member_manage");
 		Bundle bundle = new Bundle();
 		bundle.putLong("group_id", mGid);
-		ActivityStarter.startActivity(ActivityStarter.StartRequest.createAnimated(this, GuildMemberManageActivity.class, bundle, R.anim.push_up_in, 0));
+		ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, GuildMemberManageActivity.class, bundle, R.anim.push_up_in, 0));
 	}
 
 	public void guildBindToGroup(View v) {
 		Bundle bundle = new Bundle();
 		bundle.putLong("group_id", mGid);
-		ActivityStarter.startActivity(ActivityStarter.StartRequest.createAnimated(this, GuildGroupBindActivity.class, bundle, R.anim.push_up_in, 0));
+		ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, GuildGroupBindActivity.class, bundle, R.anim.push_up_in, 0));
 	}
 	
 	public void guildGiftManage(View v) {
@@ -493,7 +493,7 @@ public class GuildManagerActivity extends GActivity {
 	public void setRoomOrder(View v) {
 		Bundle bundle = new Bundle();
 		bundle.putLong("group_id", mGid);
-		ActivityStarter.startActivity(ActivityStarter.StartRequest.createAnimated(this, SettingRoomOrderActivity.class, bundle, R.anim.push_up_in, 0));
+		ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, SettingRoomOrderActivity.class, bundle, R.anim.push_up_in, 0));
 	}
 	
 	public void destroyGuild(View v) {

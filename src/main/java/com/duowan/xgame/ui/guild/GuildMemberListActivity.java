@@ -40,7 +40,7 @@ public class GuildMemberListActivity extends GFragmentActivity {
 	public static void goGroupMemberList(Activity from, long gid) {
 		Bundle bundle = new Bundle();
 		bundle.putLong("group_id", gid);
-		ActivityStarter.StartRequest request = ActivityStarter.StartRequest.createWithFlag(from, GuildMemberListActivity.class, false, bundle);
+		ActivityStarter.StartRequest request = ActivityStarter.StartRequest.create(from, GuildMemberListActivity.class, false, bundle);
 		ActivityStarter.startActivity(request);
 	}
 

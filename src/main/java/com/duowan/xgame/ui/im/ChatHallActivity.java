@@ -292,7 +292,7 @@ public class ChatHallActivity extends GActivity {
             }
             Boolean isSelf = msg.secondArg(Boolean.class);
             // A missing second argument is treated as a message from someone else.
-            List<CommonActionDialog.Action> actionList = getMessageActions(isSelf == null ? false : isSelf.booleanValue());
+            List<CommonActionDialog.ActionItem> actionList = getMessageActions(isSelf == null ? false : isSelf.booleanValue());
             // A null list means no action applies, for example a non-admin pressing another user's
             // message, so no dialog is shown.
             if (actionList != null) {
@@ -309,9 +309,9 @@ public class ChatHallActivity extends GActivity {
      * Admin adds delete and an own message adds copy, and both together give the combined list.
      * With neither flag the result is null.
      */
-    private List<CommonActionDialog.Action> getMessageActions(boolean isSelf) {
+    private List<CommonActionDialog.ActionItem> getMessageActions(boolean isSelf) {
         boolean isAdmin = isAdmin();
-        List<CommonActionDialog.Action> result = null;
+        List<CommonActionDialog.ActionItem> result = null;
         int flag = 0;
 
         if (isAdmin) {

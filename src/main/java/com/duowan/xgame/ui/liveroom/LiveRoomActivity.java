@@ -252,7 +252,7 @@ public class LiveRoomActivity extends GFragmentActivity {
         int newState = e.get(Integer.class, 0);
         switch (newState) {
             case 2:
-                // show the dialog after a one-second delay
+                // close the entering dialog after a one-second delay
                 TaskDispatcher.getInstance().schedule(1, new ShowDialogTask(this), 1000);
                 break;
             default:

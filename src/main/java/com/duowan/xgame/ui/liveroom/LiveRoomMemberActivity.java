@@ -188,7 +188,7 @@ public class LiveRoomMemberActivity extends GActivity {
             if (changeKind instanceof KvoArray.NSKeyValueSetMutationKind &&
                     indexes instanceof KvoArray.IndexRange &&
                     changeKind == KvoArray.NSKeyValueSetMutationKind.NSKeyValueChangeInsertion) {
-                mAdapter.updateRange(newMemberList, ((KvoArray.IndexRange) indexes).start, ((KvoArray.IndexRange) indexes).count);
+                mAdapter.updateRange(newMemberList, ((KvoArray.IndexRange) indexes).location, ((KvoArray.IndexRange) indexes).length);
                 return;
             }
         }

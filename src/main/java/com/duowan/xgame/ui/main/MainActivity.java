@@ -77,7 +77,7 @@ public class MainActivity extends GFragmentActivity {
         // CLEAR_TOP drops activities above an existing MainActivity. When that instance is kept,
         // the page index reaches onNewIntent rather than initViews.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ActivityStarter.StartRequest request = ActivityStarter.StartRequest.withIntent(activity, finish, intent, R.anim.right_in, R.anim.left_out);
+        ActivityStarter.StartRequest request = ActivityStarter.StartRequest.create(activity, finish, intent, R.anim.right_in, R.anim.left_out);
         ActivityStarter.startActivity(request);
     }
 
@@ -91,7 +91,7 @@ public class MainActivity extends GFragmentActivity {
         // setFlags replaces any earlier flags. The main_exit_all extra makes onNewIntent call
         // finish().
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ActivityStarter.StartRequest request = ActivityStarter.StartRequest.withIntent(activity, true, intent, 0, 0);
+        ActivityStarter.StartRequest request = ActivityStarter.StartRequest.create(activity, true, intent, 0, 0);
         ActivityStarter.startActivity(request);
     }
 
@@ -141,7 +141,7 @@ public class MainActivity extends GFragmentActivity {
     private void startSplash() {
         Activity activity = this;
         Class<?> cls = SplashActivity.class;
-        ActivityStarter.StartRequest request = ActivityStarter.StartRequest.withClass(activity, cls, 0, 0);
+        ActivityStarter.StartRequest request = ActivityStarter.StartRequest.create(activity, cls, 0, 0);
         ActivityStarter.startActivity(request);
     }
 

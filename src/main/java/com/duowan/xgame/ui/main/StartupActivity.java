@@ -67,7 +67,7 @@ public class StartupActivity extends Activity {
 		intent.putExtra("first_init_page_index", 0);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		ActivityStarter.StartRequest request = ActivityStarter.StartRequest.withIntent(StartupActivity.this, true, intent, 0, 0);
+		ActivityStarter.StartRequest request = ActivityStarter.StartRequest.create(StartupActivity.this, true, intent, 0, 0);
 		ActivityStarter.startActivity(request);
 	}
 

@@ -41,10 +41,10 @@ public class NotificationActivity extends GFragmentActivity {
 					ChatMessageHelper.pushUserChat(Long.valueOf(uid));
 					// system senders: 10002 guild applies, 10001 contact applies
 					if (uid == 10002L) {
-						ActivityStarter.startActivity(ActivityStarter.StartRequest.of(this,
+						ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this,
 								GuildApplyMessageListActivity.class));
 					} else if (uid == 10001L) {
-						ActivityStarter.startActivity(ActivityStarter.StartRequest.of(this,
+						ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this,
 								ContactApplyMessageListActivity.class));
 					} else {
 						UserChatActivity.gotoUserChatActivity(this, uid);

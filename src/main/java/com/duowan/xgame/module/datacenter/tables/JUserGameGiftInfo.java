@@ -23,7 +23,7 @@ public class JUserGameGiftInfo extends KvoCenter.KvoSource {
             // State is written only when the proto carries one, so a proto without state keeps the
             // row's earlier value.
             if(presentInfo.state != null) {
-                info.setValue("state", presentInfo.state.getValue());
+                info.setValue("state", presentInfo.state.intValue());
             }
 
             if(presentInfo.game != null) {

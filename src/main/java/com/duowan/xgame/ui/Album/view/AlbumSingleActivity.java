@@ -38,7 +38,7 @@ public class AlbumSingleActivity extends GActivity {
         bundle.putString("bucket_display_name", bucketName);
         // Started for a result with CODE_IMAGE_SELECTOR, so the caller receives the selection in
         // its result callback.
-        ActivityStarter.StartRequest request = ActivityStarter.StartRequest.of(activity,
+        ActivityStarter.StartRequest request = ActivityStarter.StartRequest.create(activity,
                 AlbumSingleActivity.class, bundle, ActivityRequestCode.CODE_IMAGE_SELECTOR);
         ActivityStarter.startActivity(request);
     }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import java.lang.reflect.Field;
 
 import unnamed.Logger;
-import unnamed.PageChangeListener;
 import unnamed.TabTouchListener;
 
 /**
@@ -18,7 +17,7 @@ import unnamed.TabTouchListener;
  * It works with ViewPager.
  */
 
-public abstract class BaseTabPagerIndicator extends LinearLayout implements  PageChangeListener {
+public abstract class BaseTabPagerIndicator extends LinearLayout implements  ViewPager.OnPageChangeListener {
 
     protected int mSelectedTabIndex = 0;
 

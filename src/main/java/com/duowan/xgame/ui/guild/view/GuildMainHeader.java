@@ -58,7 +58,7 @@ import unnamed.KvoEvent;
 import unnamed.LazyView;
 import unnamed.AppServiceNames;
 import unnamed.NetTask;
-import unnamed.Response;
+import unnamed.ProtocolResponse;
 import unnamed.SearchActions;
 import unnamed.SpanLinkifier;
 import unnamed.SpanMatcher;
@@ -199,7 +199,7 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
      * empty list the grid keeps its previous data, the no-check-in hint shows, and the arrow turns
      * INVISIBLE, still taking its space.
      */
-    public void onCheckInList(Response response) {
+    public void onCheckInList(ProtocolResponse response) {
         boolean hasMember = false;
         if (response.proto.result.success) {
             // Wire.get substitutes the default list when members is null, so size() is not called
@@ -346,21 +346,21 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
             case R.id.hgif_level_logo: {
                 Bundle bundle = new Bundle();
                 bundle.putLong("group_id", mGid);
-                ActivityStarter.startActivity(ActivityStarter.Request.create((Activity) getContext(), GuildLevelActivity.class, bundle));
+                ActivityStarter.startActivity(ActivityStarter.StartRequest.create((Activity) getContext(), GuildLevelActivity.class, bundle));
                 StatReporter.report(getContext(), UserSession.getUid(), "GUILD_MAIN_CLICK_LEVEL");
                 break;
             }
             case R.id.hgif_guild_info_btn: {
                 Bundle bundle = new Bundle();
                 bundle.putLong("group_id", mGid);
-                ActivityStarter.startActivity(ActivityStarter.Request.create((Activity) getContext(), GuildInfoActivity.class, false, bundle));
+                ActivityStarter.startActivity(ActivityStarter.StartRequest.create((Activity) getContext(), GuildInfoActivity.class, false, bundle));
                 StatReporter.report(getContext(), UserSession.getUid(), "GUILD_MAIN_CLICK_INFO");
                 break;
             }
             case R.id.hgif_game_btn: {
                 Bundle bundle = new Bundle();
                 bundle.putLong("group_id", mGid);
-                ActivityStarter.startActivity(ActivityStarter.Request.create((Activity) getContext(), GuildGameListActivity.class, bundle));
+                ActivityStarter.startActivity(ActivityStarter.StartRequest.create((Activity) getContext(), GuildGameListActivity.class, bundle));
                 StatReporter.report(getContext(), UserSession.getUid(), "GUILD_MAIN_CLICK_GAME");
                 break;
             }
@@ -387,7 +387,7 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
             case R.id.hgif_sigh_ly: {
                 Bundle bundle = new Bundle();
                 bundle.putLong("group_id", mGid);
-                ActivityStarter.startActivity(ActivityStarter.Request.create((Activity) getContext(), GuildCheckInMemberActivity.class, bundle));
+                ActivityStarter.startActivity(ActivityStarter.StartRequest.create((Activity) getContext(), GuildCheckInMemberActivity.class, bundle));
                 StatReporter.report(getContext(), UserSession.getUid(), "CLICK_CHECK_TODAY_CHECK_IN");
                 break;
             }
@@ -399,7 +399,7 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
             case R.id.hgif_reception_hall_ly: {
                 Bundle bundle = new Bundle();
                 bundle.putLong("group_id", -1L);
-                ActivityStarter.startActivity(ActivityStarter.Request.create((Activity) getContext(), LiveRoomSettingActivity.class, bundle, R.anim.push_up_in, 0));
+                ActivityStarter.startActivity(ActivityStarter.StartRequest.create((Activity) getContext(), LiveRoomSettingActivity.class, bundle, R.anim.push_up_in, 0));
                 break;
             }
             default:

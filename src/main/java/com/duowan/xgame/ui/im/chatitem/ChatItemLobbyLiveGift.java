@@ -209,7 +209,7 @@ public class ChatItemLobbyLiveGift extends ChatItemView {
                         new LobbyLiveGiftDialogListener(this));
             }
 
-            ArrayList<CommonActionDialog.Action> actions = new ArrayList<CommonActionDialog.Action>(
+            ArrayList<CommonActionDialog.ActionItem> actions = new ArrayList<CommonActionDialog.ActionItem>(
                     2);
             actions.add(SeatActions.checkUserInfo);
             long gid = JGroupInfo.info(mMessage.peerId()).parentGid;

@@ -191,7 +191,7 @@ public class ChatItemLobbyLiveText extends ChatItemView {
             if (mDialog == null) {
                 mDialog = new CommonActionDialog(getContext(), new LobbyActionListener(this));
             }
-            ArrayList<CommonActionDialog.Action> actions = new ArrayList<CommonActionDialog.Action>(2);
+            ArrayList<CommonActionDialog.ActionItem> actions = new ArrayList<CommonActionDialog.ActionItem>(2);
             actions.add(SeatActions.checkUserInfo);
             
             long gid = JGroupInfo.info(mMessage.peerId()).parentGid;

@@ -95,7 +95,7 @@ public class RecordPanel extends RelativeLayout {
         super.onVisibilityChanged(changedView, visibility);
 
         if (mEventDispatcher != null) {
-            mEventDispatcher.dispatchEventWithArg(this, 3145924, visibility);
+            mEventDispatcher.dispatchEvent(this, 3145924, visibility);
         }
     }
 }

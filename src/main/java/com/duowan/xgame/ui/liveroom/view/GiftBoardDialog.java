@@ -150,7 +150,7 @@ public class GiftBoardDialog extends GBottomDialog{
 	}
 
 	private void goRecharge() {
-		ActivityStarter.StartRequest request = ActivityStarter.StartRequest.of(mAct, UserRechargeActivity.class);
+		ActivityStarter.StartRequest request = ActivityStarter.StartRequest.create(mAct, UserRechargeActivity.class);
 		ActivityStarter.startActivity(request);
 	}
 

@@ -185,7 +185,7 @@ public class GuestItemView extends FrameLayout {
             
             // Up to three actions are added, and the list grows past its initial capacity when
             // needed.
-            List<CommonActionDialog.Action> actions = new ArrayList<CommonActionDialog.Action>(2);
+            List<CommonActionDialog.ActionItem> actions = new ArrayList<CommonActionDialog.ActionItem>(2);
             if (mMicInfo.uid == 0) {
                 if (mMicInfo.state == 0) {
                     // Opening, closing and removal actions appear only when the room's version is

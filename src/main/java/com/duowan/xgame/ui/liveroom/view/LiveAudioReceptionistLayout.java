@@ -238,8 +238,8 @@ public class LiveAudioReceptionistLayout extends RelativeLayout {
                     createActionDialog();
                 }
 
-                List<CommonActionDialog.Action> acts = CollectionUtils.asList(
-                        new CommonActionDialog.Action[]{new CommonActionDialog.Action(0, R.string.release_mic)});
+                List<CommonActionDialog.ActionItem> acts = CollectionUtils.asList(
+                        new CommonActionDialog.ActionItem[]{new CommonActionDialog.ActionItem(0, R.string.release_mic)});
                 mActionDialog.show(acts);
             }
         } else {

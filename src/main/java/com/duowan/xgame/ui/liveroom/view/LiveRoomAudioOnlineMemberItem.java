@@ -131,7 +131,7 @@ public class LiveRoomAudioOnlineMemberItem extends RelativeLayout {
             mDialog = new CommonActionDialog(getContext(), new OnlineMemberActionCallback(this));
         }
         
-        ArrayList<CommonActionDialog.Action> actions = new ArrayList<CommonActionDialog.Action>(2);
+        ArrayList<CommonActionDialog.ActionItem> actions = new ArrayList<CommonActionDialog.ActionItem>(2);
         // Viewing user info is always the first action.
         actions.add(SeatActions.checkUserInfo);
         JGroupInfo ginfo = JGroupInfo.info(mMember.gid);

@@ -1,5 +1,6 @@
 package com.duowan.xgame.ui.liveroom.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import com.duowan.xgame.module.datacenter.tables.JGroupMember;
 import com.duowan.xgame.module.datacenter.tables.JUserInfo;
 import com.duowan.xgame.ui.base.view.AsyncImageView;
 import com.duowan.xgame.ui.dialog.CommonActionDialog;
+import com.duowan.xgame.ui.user.UserInfoActivity;
 
 import java.util.ArrayList;
 
@@ -97,16 +99,16 @@ public class LiveRoomVideoOnlineMemberItem extends RelativeLayout {
             // The dialog is created once and reused. The callback casts the object passed to
             // show(), so it always acts on the member shown at that time.
             if (mDialog == null) {
-                mDialog = new CommonActionDialog(getContext(), new CommonActionDialog.CallBack() {
+                mDialog = new CommonActionDialog(getContext(), new CommonActionDialog.OnActionClickListener() {
                     @Override
-                    public void onActionClick(CommonActionDialog.Action action, Object object) {
+                    public void onClicked(CommonActionDialog.ActionItem action, Object object) {
                         JGroupMember joinInfo = (JGroupMember) object;
-                        action.onAction(getContext(), joinInfo.gid, joinInfo.uid, 0);
+                        UserInfoActivity.goUserInfo((Activity) getContext(), joinInfo.uid);
                     }
                 });
             }
             // Only the checkUserInfo action is offered.
-            ArrayList<CommonActionDialog.Action> list = new ArrayList<CommonActionDialog.Action>(2);
+            ArrayList<CommonActionDialog.ActionItem> list = new ArrayList<CommonActionDialog.ActionItem>(2);
             list.add(SeatActions.checkUserInfo);
             mDialog.show(list, mMember);
         }

@@ -62,7 +62,7 @@ public class TaskPopupDialog extends GCenterDialog {
     }
 
     private void loadDailyTaskState() {
-        KvoArray.a<UserTaskData> userTaskDatas = ModuleKeys.userService.get(TaskModel.class).dailyTaskStateList;
+        KvoArray.KvoList<UserTaskData> userTaskDatas = ModuleKeys.userService.get(TaskModel.class).dailyTaskStateList;
         // Requests task state only when the daily list is empty, so an already loaded list is not
         // fetched again.
         if (userTaskDatas.size() == 0) {

@@ -1,0 +1,5 @@
+package com.bratevik.db;
+
+public interface IDatabase {
+	ITable getTable(int tableId);
+}

@@ -1,0 +1,5 @@
+package com.bratevik.db;
+
+public interface ITable {
+	IRow getRow(int key);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * StoragePaths under the name some callers use.
+ */
+public class AppDirs extends StoragePaths {
+}

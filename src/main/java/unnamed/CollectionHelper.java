@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * StringUtils3 under the name some callers use.
+ */
+public class CollectionHelper extends StringUtils3 {
+}

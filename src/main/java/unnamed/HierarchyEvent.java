@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of the event classes.
+ */
+public class HierarchyEvent extends EventBinder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of KvoEvent.
+ */
+public class KvoCenter extends KvoEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A kvo source under another name.
+ */
+public class KvoDataBase extends Kvo.BaseMemberHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The service names of AppContext under the name some callers use.
+ */
+public class ModuleCenter extends AppContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceGateway {
+    <T> T get(Class<T> type);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UDB open SDK (account sign-in): server module name of this request.
+package com.yy.android.udbopensdk.connect.request;
+
+public class UdbLoginReq2 {
+	public static String DST_MODULE;
+}
