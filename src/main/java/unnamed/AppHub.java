@@ -108,7 +108,10 @@ public class AppHub {
         header.protoType = (byte) type.getValue();
         header.messageType = (byte) requestCmd.getValue();
         header.tag = nextSeq();
-        return new Response(header, body);
+        Response request = new Response();
+        request.header = header;
+        request.setBody(body);
+        return request;
     }
 
     public static void registerHandlers(Object handler) {

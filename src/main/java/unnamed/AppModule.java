@@ -33,8 +33,8 @@ public class AppModule extends BaseModule implements ActivityTracker {
 
     @FwEventAnnotation(event = "E_ActivityStateChanged")
     public void onActivityStateChanged(EventHub.AppStartEvent event) {
-        Activity activity = event.getFirst(Activity.class);
-        AppModuleData.ActivityState state = event.getSecond(AppModuleData.ActivityState.class);
+        Activity activity = event.getArg(Activity.class);
+        AppModuleData.ActivityState state = event.getArg(AppModuleData.ActivityState.class);
         if (activity == null || state == null) {
             return;
         }

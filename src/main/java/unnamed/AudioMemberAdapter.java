@@ -6,7 +6,7 @@ import com.duowan.xgame.module.datacenter.tables.JGroupMember;
 import com.duowan.xgame.ui.liveroom.LiveRoomMemberActivity;
 import com.duowan.xgame.ui.liveroom.view.LiveRoomAudioOnlineMemberItem;
 
-public class AudioMemberAdapter extends EndlessLoadingAdapter<JGroupMember> {
+public class AudioMemberAdapter extends BaseListAdapter<JGroupMember> {
     final LiveRoomMemberActivity activity;
 
     public AudioMemberAdapter(LiveRoomMemberActivity memberActivity, Class... clazz) {

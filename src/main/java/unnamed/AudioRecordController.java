@@ -39,7 +39,7 @@ public class AudioRecordController extends BaseModule implements AudioRecordServ
 			TaskScheduler.getInstance().createThread(recordThreadId, "Global AudioRecord Thread");
 		}
 		
-		StorageUtils.makeDirs(AppPaths.rootDir);
+		StorageUtils.makeDirs(StorageUtils.getRecordDir());
 		
 		handlerThread = new HandlerThread("audio-sample");
 		handlerThread.start();

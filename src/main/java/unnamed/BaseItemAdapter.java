@@ -47,7 +47,7 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter {
 
     public void updateRange(List<T> datas, int start, int count) {
         this.items = datas;
-        c(start, count);
+        notifyItemRangeInserted(start, count);
     }
 
     public long getStableItemId(int position) {

@@ -23,7 +23,7 @@ public class Bs2Uploader extends BaseModule implements FileUploader {
 	public static String appSecret;
 
 	private void registerBuckets() {
-		AppServiceNames.qiniu.getService(MediaBackend.class).register("dwgaga-audio","dwgaga-image","dwgaga-video");
+		AppServiceNames.qiniu.getService(MediaBackend.class).deleteFiles("dwgaga-audio","dwgaga-image","dwgaga-video");
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 		if (firstLoad) {
 			firstLoad = false;
 		}
-		d();
+		notifyDataSetChanged();
 	}
 	
 	public void updateMessages(List<JMessage> messages, int start, int count)
@@ -88,22 +88,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 		if (firstLoad) {
 			firstLoad = false;
 			// On the first load no earlier ranges exist to update, so the whole list is refreshed.
-			d();
+			notifyDataSetChanged();
 		} else {
-			c(toAdapterPosition(start), count);
+			notifyItemRangeChanged(toAdapterPosition(start), count);
 		}
 	}
 	
 	public void changeMessages(List<JMessage> messages, int start, int count)
 	{
 		this.messages = messages;
-		d(toAdapterPosition(start), count);
+		notifyItemRangeRemoved(toAdapterPosition(start), count);
 	}
 	
 	public void insertMessages(List<JMessage> messages, int start, int count)
 	{
 		this.messages = messages;
-		a(start, count);
+		notifyItemRangeInserted(start, count);
 	}
 	
 	public void setSendingData(List<JMessage> sendingMessages)
@@ -116,7 +116,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 				return;
 			}
 		}
-		d();
+		notifyDataSetChanged();
 	}
 	
 	public void updateSendingMessages(List<JMessage> sendingMessages, int start, int count)
@@ -124,19 +124,19 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 		this.sendingMessages = sendingMessages;
 		// Sending rows follow the committed messages. For example, 10 messages and sending start 2
 		// give adapter position 13.
-		c(toAdapterPosition(getMessagesSize()+start), count);
+		notifyItemRangeChanged(toAdapterPosition(getMessagesSize()+start), count);
 	}
 	
 	public void changeSendingMessages(List<JMessage> sendingMessages, int start, int count)
 	{
 		this.sendingMessages = sendingMessages;
-		d(toAdapterPosition(getMessagesSize()+start), count);
+		notifyItemRangeRemoved(toAdapterPosition(getMessagesSize()+start), count);
 	}
 	
 	public void insertSendingMessages(List<JMessage> sendingMessages, int start, int count)
 	{
 		this.sendingMessages = sendingMessages;
-		a(start, count);
+		notifyItemRangeInserted(start, count);
 	}
 	
 	@Override
@@ -155,7 +155,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 	{
 		// Only the loading row drives endless paging; it is shown and the refresh scheduled only
 		// when isReady holds.
-		if (holder.g() == R.id.endless_loading && loadingMoreItem != null) {
+		if (holder.getItemViewType() == R.id.endless_loading && loadingMoreItem != null) {
 			TaskScheduler.get().schedule(1, loadRunnable, null);
 			if (isReady()) {
 				loadingMoreItem.show();
@@ -165,7 +165,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 			}
 		}
 		
-		if (holder.g() == R.id.chat_bottom_blanck && bottomBlank != null) {
+		if (holder.getItemViewType() == R.id.chat_bottom_blanck && bottomBlank != null) {
 			bottomBlank.setVisibility( showBottomBlank ? View.VISIBLE : View.GONE);
 		}
 	}

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.duowan.xgame.ui.im.chatitem.ChatContentText;
 import com.duowan.xgame.ui.utils.AppSchemeHandler;
 
-public class ChatContentTextLinkClickListener implements LinkText.LinkClickListener {
+public class ChatContentTextLinkClickListener implements LinkSpan.OnLinkClickListener {
     
     final ChatContentText text;
     

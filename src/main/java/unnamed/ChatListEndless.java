@@ -28,9 +28,9 @@ public class ChatListEndless implements Refreshable
 			return;
 		}
 		
-		// Loading starts only when the layout manager's k() is 0. It scrolls and re-anchors only
+		// Loading starts only when the first visible position is 0. It scrolls and re-anchors only
 		// if shouldLoadMore started a load.
-		if (ChatListView.getLayoutManager(chatListView).k() == 0) {
+		if (ChatListView.getLayoutManager(chatListView).findFirstVisibleItemPosition() == 0) {
 			ChatListView.setLoading(chatListView, ChatListView.getCallback(chatListView).shouldLoadMore());
 			if (ChatListView.isLoading(chatListView)) {
 				chatListView.smoothScrollToPosition(0);

@@ -337,9 +337,9 @@ public class ChatMessageList extends KvoEvent.BaseMemberHolder {
 		// The reported count is new size minus old size, so it is negative. lastTruncateTime is
 		// static, shared by all lists, and updates even with logging off.
 		if (truncateLogEnabled) {
-			StatsReporter.getInstance().report("MessageListTruncateCount", mList.size() - oldSize);
+			StatisticsManager.getInstance().recordEvent("MessageListTruncateCount", mList.size() - oldSize);
 			if (lastTruncateTime > 0) {
-				StatsReporter.getInstance().report("MessageListTruncateInterval", now - lastTruncateTime);
+				StatisticsManager.getInstance().recordEvent("MessageListTruncateInterval", now - lastTruncateTime);
 			}
 		}
 		lastTruncateTime = now;

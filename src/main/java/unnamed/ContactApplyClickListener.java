@@ -23,7 +23,7 @@ public class ContactApplyClickListener implements View.OnClickListener {
             ActivityStarter.startActivity(ActivityStarter.StartRequest.create(
                     (Activity) item.getContext(), ContactApplyMessageListActivity.class));
 
-            StatReporter.report("click_contact_apply");
+            StatReporter.reportSimpleEvent("click_contact_apply");
         }
     }
 }

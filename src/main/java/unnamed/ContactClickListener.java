@@ -19,6 +19,6 @@ class ContactClickListener implements View.OnClickListener {
             return;
 
         ContactListActivity.gotoContactListActivity(fragment.getActivity());
-        StatReporter.report("click_contact");
+        StatReporter.reportSimpleEvent("click_contact");
     }
 }

@@ -214,7 +214,7 @@ public class ContactManager extends BaseModule implements ContactOperationListen
 				break;
 			case Contact_ApplyPass:
 				// An approval adds only a user not already marked as a friend.
-				if (!UserContactInfo.info(contact.uid).isFriend) {
+				if (!UserContactInfo.fromUid(contact.uid).isFriend) {
 					UserContactInfo.setFriend(contact.uid, true);
 					saveContacts.add(contact);
 				}

@@ -8,7 +8,7 @@ import protocol.GroupType;
 /**
  * After the logo upload, creates the guild from the form text captured at construction.
  */
-public class CreateGuildUploadCallback implements ImageUploader.SnapshotCallback {
+public class CreateGuildUploadCallback implements MediaCallbacks.SnapshotCallback {
    final CreateGuildActivity activity;
    final String guildName;
    final String guildIntro;

@@ -46,7 +46,7 @@ public class DataCenterManager extends BaseModule implements DataCenterDbProvide
 	@FwEventAnnotation(a = "E_UserChange_Before")
 	public void onUserChangeBefore(EventHub.AppStartEvent event)
 	{
-		this.userId = event.getArg(Long.class).longValue();
+		this.userId = event.secondArg(Long.class).longValue();
 		JDb oldDb = this.userDb;
 		// Listeners receive the old database before it is closed below.
 		notifyEvent("E_DataCenter_UserDBChanged_Before", new Object[] { oldDb });

@@ -7,7 +7,7 @@ import com.duowan.xgame.ui.base.draglistview.DragListView;
 /**
  * Starts dragging a view in the DragListView when a drag begins
  */
-public class DragViewStartListener implements DragItemAdapter.DragStartListener {
+public class DragViewStartListener implements BaseRecyclerAdapter.DragStartListener {
 
     private DragListView listView;
     public DragViewStartListener(DragListView view) {

@@ -24,7 +24,7 @@ public class GameApkUrlCheckListener implements CompoundButton.OnCheckedChangeLi
         {
             if (!StringUtil.isEmpty(GuildGameSettingListItem.getGameInfo(item).groupApkUrl))
             {
-                GuildGameSettingListItem.callRequestSwitchChange(item);
+                GuildGameSettingListItem.dispatchRequestSwitchChange(item);
             }
         }
         else
@@ -32,7 +32,7 @@ public class GameApkUrlCheckListener implements CompoundButton.OnCheckedChangeLi
             // Checking with no URL asks for one first; otherwise the existing URL row is shown.
             if (StringUtil.isEmpty(GuildGameSettingListItem.getGameInfo(item).groupApkUrl))
             {
-                GuildGameSettingListItem.callShowUrlDialog(item);
+                GuildGameSettingListItem.dispatchShowUrlDialog(item);
             }
             else
             {

@@ -55,7 +55,7 @@ public class GameApkUrlConfirmListener implements View.OnClickListener
             }
 
             // save the url
-            GuildGameSettingListItem.callSaveGroupApkUrl(item, GuildGameSettingListItem.getGameInfo(item).gameid, s);
+            GuildGameSettingListItem.dispatchSaveGroupApkUrl(item, GuildGameSettingListItem.getGameInfo(item).gameid, s);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pull-to-refresh re-runs the fragment's fetch, which sets loading again.
  */
-class GameGiftRefreshListener implements PullRefreshListener {
+class GameGiftRefreshListener implements RefreshListener {
     final GameGiftFragment f;
 
     GameGiftRefreshListener(GameGiftFragment f) {

@@ -18,6 +18,6 @@ public class GameSettingGuildClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Removes the game captured at construction, through the header held by the adapter.
-    GuildGameSettingHeader.removeGame(holder.header, guildInfo);
+    GuildGameSettingHeader.dispatchRemoveGuildGame(holder.header, guildInfo);
   }
 }

@@ -18,6 +18,6 @@ public class GameSettingListItemClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Any click opens the URL dialog, whether or not a URL is already set.
-        GuildGameSettingListItem.callShowUrlDialog(item);
+        GuildGameSettingListItem.dispatchShowUrlDialog(item);
     }
 }

@@ -16,6 +16,6 @@ public class GameSettingListItemTask implements Runnable
     public void run()
     {
         // Calls the item's bind listeners whenever this task is run.
-        GuildGameSettingListItem.callBindListeners(item);
+        GuildGameSettingListItem.dispatchBindListeners(item);
     }
 }

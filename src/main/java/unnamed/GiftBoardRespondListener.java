@@ -8,10 +8,10 @@ import com.duowan.xgame.ui.liveroom.view.GiftBoardDialog;
 public class GiftBoardRespondListener implements
 		GiftBoardDialog.SendClickListener {
 	final GiftBoardDialog dialog;
-	final NetTask.Callback listener;
+	final NetRequests.ResponseCallback listener;
 
 	public GiftBoardRespondListener(GiftBoardDialog dialog,
-			NetTask.Callback listener) {
+			NetRequests.ResponseCallback listener) {
 		this.dialog = dialog;
 		this.listener = listener;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A KvoArray.KvoList under another name.
  */
@@ -9,5 +11,15 @@ public class GroupInfoList2<T> extends ObservableList<T> {
 
     public GroupInfoList2(Kvo.BaseMemberHolder owner, String name) {
         super(owner, name);
+    }
+
+    /**
+     * A page asked for with fetchs items; a shorter page (or none asked) ends the paging.
+     */
+    public void appendPage(int index, List<? extends T> items, Integer fetchs) {
+        applyPage(index, items);
+        if (fetchs == null || items.size() < fetchs) {
+            setNoMore();
+        }
     }
 }

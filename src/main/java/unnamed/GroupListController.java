@@ -54,7 +54,7 @@ public class GroupListController extends BaseModule implements GroupSearchServic
         this.userData.version = 0;
         this.userData.clazz = 10007;
         AppHub.registerHandlers(this);
-        LogHelper.registerEvents(this);
+        LogHelper.logDebug(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class GroupListController extends BaseModule implements GroupSearchServic
         sendGroupSearch(GroupSearchReq.newBuilder()
                 .searchBy(GroupSearchBy.GroupSearchByGameGift)
                 .giftid(Long.valueOf(id))
-                .index(Integer.valueOf(GuildGiftList.instance.forGuild(id).guilds.nextIndex()))
+                .index(Integer.valueOf(GameListData.GuildGiftList.forGuild(id).guilds.nextIndex()))
                 .fetchs(Integer.valueOf(10))
                 .gtype(GroupType.Group_Guild), callback);
     }
@@ -220,7 +220,7 @@ public class GroupListController extends BaseModule implements GroupSearchServic
         }
         // Gift results are appended to the list of the gift id echoed in the reply, not the one
         // requested.
-        GuildGiftList.instance.forGuild(value.giftid).guilds.appendPage(value.index.intValue(), items, value.fetchs);
+        GameListData.GuildGiftList.forGuild(value.giftid).guilds.appendPage(value.index.intValue(), items, value.fetchs);
     }
 
     private void addLobbyHotGroups(GroupSearchRes value) {

@@ -28,7 +28,7 @@ import protocol.SPGroup;
  * check the request type before changing a caller.
  */
 public class GroupManager extends BaseModule
-  implements GroupService
+  implements GroupApi, GuildApi
 {
   private GroupDataStore groupDataStore = new GroupDataStore();
 
@@ -191,6 +191,12 @@ public class GroupManager extends BaseModule
     NetRequests netRequests = NetRequests.newRequest(PType.PGroup, SPGroup.PGroupInfoReq, AppHub.builder().groupInfoReq(groupReq).build()).setResponseCmd(SPGroup.PGroupInfoRes).setTimeout(15000L);
     netRequests.setCallback(callback);
     netRequests.send();
+  }
+
+  @Override
+  public void queryGuild(long groupId, NetRequests.ResponseCallback callback)
+  {
+    leaveGroup(Long.valueOf(groupId), callback);
   }
 
   @Override

@@ -61,7 +61,7 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 		// seen through the store.
 		memberCache = memberStore.groupVmMap;
 		AppHub.registerHandlers(this);
-		LogHelper.registerEvents(this);
+		LogHelper.logDebug(this);
 	}
 
 	/**
@@ -330,7 +330,7 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 		long localVersion = getMemberVersion(gid);
 		// Equal versions are skipped too, so a repeated reply is not applied twice.
 		if (localVersion >= res.revision) {
-			XLog.info(this, "local version is equal or bigger than server version");
+			Logger.info(this, "local version is equal or bigger than server version");
 			return;
 		}
 
@@ -364,7 +364,7 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 		        .build();
 
 		// No callback is attached; the reply arrives through onMemberListUpdate.
-		new NetRequests(PType.PGroup, SPGroupMember.PGroupMemberListReq,
+		new NetRequests(PType.PGroupMember, SPGroupMember.PGroupMemberListReq,
 		        AppHub.protoBuilder().groupMemberListReq(req).build()).send();
 	}
 
@@ -478,7 +478,7 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 					continue;
 
 				if (increment.revision != (holder.userData.version + 1)) {
-					XLog.error(this, "there is a hole in member list op");
+					Logger.error(this, "there is a hole in member list op");
 					syncGroupMembers(gid);
 					return;
 				} else {
@@ -553,13 +553,13 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 					holder.notifyKvoEvent("SearchGroupMemberList");
 					break;
 				default:
-					XLog.error(this, "error not known guild member op type " + increment.type);
+					Logger.error(this, "error not known guild member op type " + increment.type);
 					break;
 			}
 			// Fires for every non-null type, including ones not handled above.
 			sendEvent("E_GroupMemberList_Op", increment.type, groupMember);
 		} else {
-			XLog.error(this, "error not known group member op type " + increment.type);
+			Logger.error(this, "error not known group member op type " + increment.type);
 		}
 	}
 }

@@ -16,7 +16,7 @@ public interface GroupMessageStore {
     // 加载聊天会话
     ChatMessageList loadMessage(long peerId);
     // 查询群的消息
-    void queryMessages(long peerId, GroupMsgType m, long startTs, int size, GroupMsgSortBy inc_dec, GroupMsgOrderBy ts_id, Long msgId, List<MessageContentType> type, NetRequests.ResponseCallback callback);
+    void queryMessages(long peerId, GroupMsgType m, long startTs, int size, GroupMsgSortBy inc_dec, GroupMsgOrderBy ts_id, Long msgId, List<MessageContentType> type, NetTask.Callback callback);
     // 保存消息
     void saveMessage(JMessage message);
     // 删除消息

@@ -24,7 +24,7 @@ public class GroupMsgCenter {
     private GroupMsgCenter() {
         data = ServiceLocator.instance.get(GroupMsgData.class);
         syncManager = new GroupSyncManager(this);
-        readStateManager = ReadStateManager.getInstance();
+        readStateManager = BatchSaver.getInstance();
     }
 
     /**
@@ -66,11 +66,11 @@ public class GroupMsgCenter {
      * checks never skip.
      */
     public void deleteGroup(long gid) {
-        GroupMsgContainer container = getMsgContainer(gid);
+        ChatMessageList container = getMsgContainer(gid);
         if (container != null) {
             container.clearMessages();
         }
-        GroupSendCache sendcache = getSendCache(gid);
+        UserSendCache sendcache = getSendCache(gid);
         if (sendcache != null) {
             sendcache.clear();
         }
@@ -118,8 +118,8 @@ public class GroupMsgCenter {
         boolean result = msg.get(Boolean.class);
         JMessage message = msg.getSecond(JMessage.class);
         Long revision = msg.getThird(Long.class);
-        GroupSendCache sendCache = getSendCache(message.peerId());
-        GroupMsgContainer msgContainer = getMsgContainer(message.peerId());
+        UserSendCache sendCache = getSendCache(message.peerId());
+        ChatMessageList msgContainer = getMsgContainer(message.peerId());
         int index = sendCache.indexOfSeq((long) message.seq());
         message.delete();
 
@@ -188,7 +188,7 @@ public class GroupMsgCenter {
         // stored.
         List<JMessage> msgList = JGroupMessage.saveList(gid, groupMsgList.msgs);
 
-        GroupMsgContainer container = getMsgContainer(gid);
+        ChatMessageList container = getMsgContainer(gid);
         if (!container.isLoaded()) {
             return;
         }
@@ -235,7 +235,7 @@ public class GroupMsgCenter {
      * example, first 100 and last 400 merges, while last 401 replaces. Any left hole aborts
      * without notifying.
      */
-    private void applyMessages(long gid,GroupMsgContainer container,List<JMessage> msgList, boolean bIndex) {
+    private void applyMessages(long gid,ChatMessageList container,List<JMessage> msgList, boolean bIndex) {
         if (msgList.size() == 0) {
             return;
         }
@@ -302,26 +302,26 @@ public class GroupMsgCenter {
         }
     }
 
-    public GroupMsgContainer getMsgContainer(long chatId) {
-        GroupMsgContainer container = data.gidMsgContainerMap.get(chatId);
+    public ChatMessageList getMsgContainer(long chatId) {
+        ChatMessageList container = data.gidMsgContainerMap.get(chatId);
         if (container == null) {
-            container = new GroupMsgContainer(chatId, 1);
+            container = new ChatMessageList(chatId, 1);
             data.gidMsgContainerMap.put(chatId, container);
         }
         return container;
     }
 
-    public GroupSendCache getSendCache(long chatId) {
-        GroupSendCache sendCache = data.gidSendMsgCache.get(chatId);
+    public UserSendCache getSendCache(long chatId) {
+        UserSendCache sendCache = data.gidSendMsgCache.get(chatId);
         if (sendCache == null) {
-            sendCache = new GroupSendCache(chatId, 1L);
+            sendCache = new UserSendCache(chatId, 1L);
             data.gidSendMsgCache.put(chatId, sendCache);
         }
         return sendCache;
     }
 
     public void loadRecentMessages(Long gid) {
-        GroupMsgContainer groupMsgContainer = getMsgContainer(gid.longValue());
+        ChatMessageList groupMsgContainer = getMsgContainer(gid.longValue());
         loadLatestMessages(groupMsgContainer);
     }
 
@@ -329,7 +329,7 @@ public class GroupMsgCenter {
      * The DB read and setMessages happen inside one group list model update batch, so observers
      * see a single change.
      */
-    public void loadLatestMessages(GroupMsgContainer msgContainer) {
+    public void loadLatestMessages(ChatMessageList msgContainer) {
         AppContext.models.get(GroupListModel.class).beginUpdate();
         List<JMessage> items = JGroupMessage.queryGroupMessageWithLimit(DbManager.getUserDb(),
                 msgContainer.chatId.longValue(), MESSAGE_REQUEST_FETCHS);
@@ -338,7 +338,7 @@ public class GroupMsgCenter {
     }
 
     public boolean loadHistory(long gid) {
-        GroupMsgContainer groupMsgContainer = getMsgContainer(gid);
+        ChatMessageList groupMsgContainer = getMsgContainer(gid);
         return loadHistoryMessages(groupMsgContainer);
     }
 
@@ -346,7 +346,7 @@ public class GroupMsgCenter {
      * Returns true when a server fetch was issued or a full page of 10 came from the DB. The rows
      * are reversed before merging. A short page falls back to fetchUnreadGap.
      */
-    public boolean loadHistoryMessages(GroupMsgContainer msgContainer) {
+    public boolean loadHistoryMessages(ChatMessageList msgContainer) {
         boolean run = false;
         List<JMessage> items = JGroupMessage
                 .queryHistoryGroupMessageWithLimit(DbManager.getUserDb(), msgContainer.chatId,
@@ -387,7 +387,7 @@ public class GroupMsgCenter {
      * Asks the server only when a min unread version is set, nonzero, and lower than the first
      * held revision. For example, first 120 and min 100 fetches min(20, 10) = 10.
      */
-    private boolean fetchUnreadGap(GroupMsgContainer container) {
+    private boolean fetchUnreadGap(ChatMessageList container) {
         JGroupMessageNotice messageNotice = JGroupMessageNotice.info(container.chatId.longValue());
         long localMinUnreadVersion = messageNotice.minUnreadVersion;
         if (localMinUnreadVersion != 0L && container.getFirstReversion() > localMinUnreadVersion) {
@@ -403,6 +403,6 @@ public class GroupMsgCenter {
     private static GroupMsgCenter instance = null;
     private GroupMsgData data;
     private GroupSyncManager syncManager;
-    private ReadStateManager readStateManager;
+    private BatchSaver readStateManager;
     boolean verbose = false;
 }

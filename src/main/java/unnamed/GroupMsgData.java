@@ -13,7 +13,7 @@ public class GroupMsgData extends KvoDataBase {
     @KvoAnnotation(name = "currentChatGidStack")
     public Stack<Long> currentChatGidStack = new Stack<>();
     @KvoAnnotation(name = "gidMsgContainerMap")
-    public ConcurrentHashMap<Long, GroupMsgContainer> gidMsgContainerMap = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long, ChatMessageList> gidMsgContainerMap = new ConcurrentHashMap<>();
 
     public static final String Kvo_currentChatGidStack = "currentChatGidStack";
     public static final String Kvo_gidMsgContainerMap = "gidMsgContainerMap";
@@ -22,5 +22,5 @@ public class GroupMsgData extends KvoDataBase {
     public static long SYSTEM_PUBLIC_GID = 10001;
 
     @KvoAnnotation(name = "gidSendMsgCache")
-    public ConcurrentHashMap<Long, GroupSendCache> gidSendMsgCache = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long, UserSendCache> gidSendMsgCache = new ConcurrentHashMap<>();
 }

@@ -23,12 +23,12 @@ import protocol.SPGroupMsg;
  * Entry point for the group message API. Each method forwards to GroupMsgCenter, its sync manager,
  * the read-state manager or the sender, so the callee decides what actually happens.
  */
-public class GroupMsgModule extends BaseModule implements GroupMsgApi {
+public class GroupMsgModule extends BaseModule implements GroupMsgApi, GroupMessageStore {
     private GroupMsgData storage = new GroupMsgData();
     private GroupMsgCenter msgCenter;
-    private MessageSenderBase sender;
+    private MessageSender sender;
     private GroupSyncManager syncManager;
-    private ReadStateManager readStateManager;
+    private BatchSaver readStateManager;
 
     /**
      * GroupMsgData must be registered with ServiceLocator before GroupMsgCenter.getInstance()
@@ -41,7 +41,7 @@ public class GroupMsgModule extends BaseModule implements GroupMsgApi {
         msgCenter = GroupMsgCenter.getInstance();
         sender = new GroupMsgSender();
         syncManager = msgCenter.getSyncManager();
-        readStateManager = ReadStateManager.getInstance();
+        readStateManager = BatchSaver.getInstance();
     }
 
     /**
@@ -111,12 +111,12 @@ public class GroupMsgModule extends BaseModule implements GroupMsgApi {
     }
 
     @Override
-    public GroupMsgContainer loadMessage(long groupId) {
+    public ChatMessageList loadMessage(long groupId) {
         return msgCenter.getMsgContainer(groupId);
     }
 
     @Override
-    public GroupSendCache loadSession(long groupId) {
+    public UserSendCache loadSession(long groupId) {
         return msgCenter.getSendCache(groupId);
     }
 
@@ -193,7 +193,7 @@ public class GroupMsgModule extends BaseModule implements GroupMsgApi {
         GroupMsgSearchRes res = response.proto.groupMsgSearchRes;
         if (res.msgtype == GroupMsgType.GroupNoticeChange && response.proto.result.success) {
             long gid = res.gid;
-            GroupMsgContainer container = loadMessage(gid);
+            ChatMessageList container = loadMessage(gid);
             // Wire.get substitutes DEFAULT_MSGS when msgs is null. The messages are saved before
             // the container is updated.
             List<JMessage> messageList = JGroupMessage.saveList(gid, Wire.get(res.msgs, GroupMsgSearchRes.DEFAULT_MSGS));

@@ -7,7 +7,7 @@ import protocol.GroupMsgSendReq;
 import protocol.PType;
 import protocol.SPGroupMsg;
 
-public class GroupMsgSender extends MessageSenderBase {
+public class GroupMsgSender extends MessageSender {
 
     /**
      * Only content type 0 is throttled. Result 1 (too frequent) or 2 (repeated) shows a toast and

@@ -49,4 +49,23 @@ public interface GroupService {
      * The only method that returns data directly; update is passed on as given.
      */
     JGroupInfo getGroupInfo(long gid, boolean update);
+
+    /**
+     * Answers the apply message at revision in uid's message box with optype: the approve request
+     * of incrementMembers.
+     */
+    default void handleGroupApply(long uid, long gid, long revision, GroupIncrementType optype, NetRequests.ResponseCallback netcallback) {
+        incrementMembers(uid, gid, revision, optype, netcallback);
+    }
+
+    default void destroyGroup(long gid, NetRequests.ResponseCallback netcallback) {
+        dismissGroup(gid, netcallback);
+    }
+
+    /**
+     * The group info request of leaveGroup; its reply also updates the local record.
+     */
+    default void fetchGroupInfo(long gid, NetRequests.ResponseCallback netcallback) {
+        leaveGroup(gid, netcallback);
+    }
 }

@@ -10,7 +10,7 @@ import java.io.File;
  * Turns a finished recording into a group voice message. The start, end and error callbacks do
  * nothing.
  */
-public class GroupVoiceRecordListener implements VoiceRecorder.RecordListener {
+public class GroupVoiceRecordListener implements VoiceRecordHandler.RecordListener {
     
     final GroupChatActivity activity; 
     

@@ -19,12 +19,12 @@ public class GuildAdminPanelToggleListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (GuildManagerActivity.getMemberManagerListLayout(activity).getVisibility() == View.VISIBLE) {
-			GuildManagerActivity.getMemberManagerListLayout(activity).setVisibility(View.GONE);
-			GuildManagerActivity.getMemberManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		if (GuildManagerActivity.accessMemberManagerListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.accessMemberManagerListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.accessMemberManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
 		}else {
-			GuildManagerActivity.getMemberManagerListLayout(activity).setVisibility(View.VISIBLE);
-			GuildManagerActivity.getMemberManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+			GuildManagerActivity.accessMemberManagerListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.accessMemberManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
 		}
 	}
 }

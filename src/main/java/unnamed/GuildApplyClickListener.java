@@ -23,7 +23,7 @@ public class GuildApplyClickListener implements View.OnClickListener {
             ActivityStarter.startActivity(ActivityStarter.StartRequest.create(
                     (Activity) item.getContext(), GuildApplyMessageListActivity.class));
 
-            StatReporter.report("click_guild_apply");
+            StatReporter.reportSimpleEvent("click_guild_apply");
         }
     }
 }

@@ -17,9 +17,9 @@ public class GuildApprovalSelectListener implements GuildApprovalSelectDialog.On
 	public void onClick(int id) {
 		// Item 0 means no approval is needed. Any other id, not only 1, selects approval required.
 		if (id == 0) {
-			GuildManagerActivity.storeApprove(activity, GroupApprove.Needless);
+			GuildManagerActivity.accessSetApprove(activity, GroupApprove.Needless);
 		}else {
-			GuildManagerActivity.storeApprove(activity, GroupApprove.NeedApprove);
+			GuildManagerActivity.accessSetApprove(activity, GroupApprove.NeedApprove);
 		}
 	}
 }

@@ -24,9 +24,9 @@ class GuildApproveSaveCallback implements NetworkService.ResponseCallback {
 		// The selection dialog closes on any response. Only success updates the cached row.
 		listener.activity.dismissGuildApprovalSelectDialog();
 		if (response.getBody().result.success) {
-			JGroupInfo table = JGroupInfo.info(GuildManagerActivity.getGid(listener.activity));
+			JGroupInfo table = JGroupInfo.info(GuildManagerActivity.accessGid(listener.activity));
 			// Stored as the enum's numeric value, not its name.
-			table.setValue("approve", GuildManagerActivity.getApprove(listener.activity).getValue());
+			table.setValue("approve", GuildManagerActivity.accessApprove(listener.activity).getValue());
 			JGroupInfo.save(table);
 			ToastUtils.showStringResource(R.string.modifying_guild_approve_success);
 		}

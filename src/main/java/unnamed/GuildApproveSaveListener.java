@@ -21,7 +21,7 @@ public class GuildApproveSaveListener implements View.OnClickListener {
 		// timeout.
 		activity.getDialogManager().showLoading(activity.getString(R.string.modifying_guild_approve_please_wait), false);
 		// Sends only gid and approve, the latter taken from the activity's current selection.
-		GroupInfo groupInfo = new GroupInfo.Builder().gid(GuildManagerActivity.getGid(activity)).approve(GuildManagerActivity.getApprove(activity)).build();
+		GroupInfo groupInfo = new GroupInfo.Builder().gid(GuildManagerActivity.accessGid(activity)).approve(GuildManagerActivity.accessApprove(activity)).build();
 		AppServiceNames.group.getService(GroupService.class).updateGroup(groupInfo, new GuildApproveSaveCallback(this));
 	}
 }

@@ -17,6 +17,6 @@ public class GuildDestroyClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		GuildManagerActivity.callRequestDestroyGuild(activity);
+		GuildManagerActivity.accessRequestDestroyGuild(activity);
 	}
 }

@@ -13,6 +13,6 @@ public class GuildDialogRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Releases the bindings set up by GuildInfoLoader.
-		GuildManagerActivity.getBinder(activity).unbind();
+		GuildManagerActivity.accessBinder(activity).unbind();
 	}
 }

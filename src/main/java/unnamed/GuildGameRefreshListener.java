@@ -2,7 +2,7 @@ package unnamed;
 
 import com.duowan.xgame.ui.game.GuildGameListActivity;
 
-public class GuildGameRefreshListener implements PullRefreshListener {
+public class GuildGameRefreshListener implements RefreshListener {
 
     final GuildGameListActivity activity;
 

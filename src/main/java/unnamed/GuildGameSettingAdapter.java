@@ -9,7 +9,7 @@ import com.duowan.xgame.ui.guild.view.GuildGameSettingListItem;
 /**
  * Lists the guild's games. Every row is given the same gid and activity.
  */
-public class GuildGameSettingAdapter extends EndlessLoadingAdapter<JGameGuildInfo> {
+public class GuildGameSettingAdapter extends BaseListAdapter<JGameGuildInfo> {
 	final ModifyGameApkUrlActivity activity;
 
 	public GuildGameSettingAdapter(ModifyGameApkUrlActivity activity, Class<?>... vtype) {

@@ -14,7 +14,7 @@ public class GuildInfoLoader implements Runnable {
 	public void run() {
 		// Binds the group info and member holders for this gid. GuildDialogRunnable undoes this on
 		// the same binder.
-		GuildManagerActivity.getBinder(activity).bind("groupinfo", AppServiceNames.group.getService(GroupService.class).getGroupInfo(GuildManagerActivity.getGid(activity), true));
-		GuildManagerActivity.getBinder(activity).bind("members", AppServiceNames.groupMember.getService(GroupMemberService.class).getMemberData(GuildManagerActivity.getGid(activity)));
+		GuildManagerActivity.accessBinder(activity).bind("groupinfo", AppServiceNames.group.getService(GroupService.class).getGroupInfo(GuildManagerActivity.accessGid(activity), true));
+		GuildManagerActivity.accessBinder(activity).bind("members", AppServiceNames.groupMember.getService(GroupMemberService.class).getMemberData(GuildManagerActivity.accessGid(activity)));
 	}
 }

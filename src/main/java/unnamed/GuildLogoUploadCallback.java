@@ -29,7 +29,7 @@ class GuildLogoUploadCallback implements NetworkService.ResponseCallback {
 		owner.activity.getDialogManager().dismissLoading();
 		if (response.body.result.success) {
 			// Only after the server confirms is the new logo URL written to the cached group row.
-			JGroupInfo table = JGroupInfo.info(GuildManagerActivity.getGid(owner.activity));
+			JGroupInfo table = JGroupInfo.info(GuildManagerActivity.accessGid(owner.activity));
 			table.setValue("logourl", logoUrl);
 			JGroupInfo.save(table);
 			ToastUtils.showStringResource(R.string.modifying_guild_logo_success);

@@ -21,7 +21,7 @@ public class GuildManagerActionCallback implements CommonActionDialog.OnActionCl
 			CropImageActivity.gotoCropImageActivity(activity);
 			break;
 		case 1:
-			GuildManagerActivity.callLaunchCamera(activity);
+			GuildManagerActivity.accessLaunchCamera(activity);
 			break;
 		default:
 			break;

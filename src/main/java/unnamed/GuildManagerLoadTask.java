@@ -12,8 +12,8 @@ public class GuildManagerLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		GuildManagerActivity.callInitViews(activity);
+		GuildManagerActivity.accessInitViews(activity);
 		// Listeners are registered only after the views exist.
-		GuildManagerActivity.callRegisterListener(activity);
+		GuildManagerActivity.accessRegisterGroupListener(activity);
 	}
 }

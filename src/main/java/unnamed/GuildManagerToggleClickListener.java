@@ -17,12 +17,12 @@ public class GuildManagerToggleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Toggles the money list, and the arrow icon follows its state: the plain arrow when
 		// collapsed, the down arrow when expanded.
-		if (GuildManagerActivity.getGuildMoneyListLayout(activity).getVisibility() == View.VISIBLE) {
-			GuildManagerActivity.getGuildMoneyListLayout(activity).setVisibility(View.GONE);
-			GuildManagerActivity.getGuildMoneyLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		if (GuildManagerActivity.accessGuildMoneyListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.accessGuildMoneyListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.accessGuildMoneyLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
 		} else {
-			GuildManagerActivity.getGuildMoneyListLayout(activity).setVisibility(View.VISIBLE);
-			GuildManagerActivity.getGuildMoneyLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+			GuildManagerActivity.accessGuildMoneyListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.accessGuildMoneyLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
 		}
 	}
 }

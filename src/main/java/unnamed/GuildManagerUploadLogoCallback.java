@@ -5,7 +5,7 @@ import com.duowan.xgame.ui.guild.GuildManagerActivity;
 
 import protocol.GroupInfo;
 
-public class GuildManagerUploadLogoCallback implements ImageUploader.SnapshotCallback {
+public class GuildManagerUploadLogoCallback implements MediaCallbacks.SnapshotCallback {
 
 	final GuildManagerActivity activity;
 
@@ -23,7 +23,7 @@ public class GuildManagerUploadLogoCallback implements ImageUploader.SnapshotCal
 		} else {
 			String url = MediaApi.buildUrl(domain, imageKey);
 
-			GroupInfo g = GroupInfo.newBuilder().gid(GuildManagerActivity.getGid(activity)).logoUrl(url)
+			GroupInfo g = GroupInfo.newBuilder().gid(GuildManagerActivity.accessGid(activity)).logoUrl(url)
 					.build();
 			AppServiceNames.group.get(GroupService.class).updateGroup(g, new GuildLogoUploadCallback(this, url));
 		}

@@ -19,12 +19,12 @@ public class GuildMemberPanelToggleListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (GuildManagerActivity.getInfoManagerListLayout(activity).getVisibility() == View.VISIBLE) {
-			GuildManagerActivity.getInfoManagerListLayout(activity).setVisibility(View.GONE);
-			GuildManagerActivity.getInfoManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		if (GuildManagerActivity.accessInfoManagerListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.accessInfoManagerListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.accessInfoManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
 		}else {
-			GuildManagerActivity.getInfoManagerListLayout(activity).setVisibility(View.VISIBLE);
-			GuildManagerActivity.getInfoManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+			GuildManagerActivity.accessInfoManagerListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.accessInfoManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
 		}
 	}
 }

@@ -33,7 +33,7 @@ public class GuildMemberSearchActionListener implements TextView.OnEditorActionL
 			// Loading is dismissed in GuildMemberSearchCallback on either response or timeout.
 			activity.getDialogManager().showLoading(activity.getString(R.string.searching), true);
 			AppServiceNames.groupMember.getService(GroupMemberService.class).searchMembersByKeyword(
-			GuildMemberListActivity.getGid2(activity), GroupMemberRoler.GroupMemberRoler_Member, GroupMemberSearchBy.GroupMemberSearchByKeyword,
+			GuildMemberListActivity.accessGid(activity), GroupMemberRoler.GroupMemberRoler_Member, GroupMemberSearchBy.GroupMemberSearchByKeyword,
 			keyword, new GuildMemberSearchCallback(this));
 		}
 		// Returning false leaves the action to default handling, even after a search has started.

@@ -15,7 +15,7 @@ class GuildMemberSearchCallback implements NetworkService.ResponseCallback {
 		listener.activity.getDialogManager().dismissLoading();
 		DensityUtil.hideSoftInput(listener.activity);
 		// Page 1 is the search result fragment. On timeout the pager stays where it was.
-		GuildMemberListActivity.getViewPager(listener.activity).setCurrentItem(1);
+		GuildMemberListActivity.accessViewPager(listener.activity).setCurrentItem(1);
 	}
 
 	@Override

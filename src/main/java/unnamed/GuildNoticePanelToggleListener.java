@@ -19,12 +19,12 @@ public class GuildNoticePanelToggleListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (GuildManagerActivity.getRoomManagerListLayout(activity).getVisibility() == View.VISIBLE) {
-			GuildManagerActivity.getRoomManagerListLayout(activity).setVisibility(View.GONE);
-			GuildManagerActivity.getRoomManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		if (GuildManagerActivity.accessRoomManagerListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.accessRoomManagerListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.accessRoomManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
 		}else {
-			GuildManagerActivity.getRoomManagerListLayout(activity).setVisibility(View.VISIBLE);
-			GuildManagerActivity.getRoomManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+			GuildManagerActivity.accessRoomManagerListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.accessRoomManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
 		}
 	}
 }

@@ -19,12 +19,12 @@ public class GuildOtherPanelToggleListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (GuildManagerActivity.getGroupManagerListLayout(activity).getVisibility() == View.VISIBLE) {
-			GuildManagerActivity.getGroupManagerListLayout(activity).setVisibility(View.GONE);
-			GuildManagerActivity.getGroupManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		if (GuildManagerActivity.accessGroupManagerListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.accessGroupManagerListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.accessGroupManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
 		}else {
-			GuildManagerActivity.getGroupManagerListLayout(activity).setVisibility(View.VISIBLE);
-			GuildManagerActivity.getGroupManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+			GuildManagerActivity.accessGroupManagerListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.accessGroupManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
 		}
 	}
 }

@@ -19,12 +19,12 @@ public class GuildRulePanelToggleListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (GuildManagerActivity.getGiftManagerListLayout(activity).getVisibility() == View.VISIBLE) {
-			GuildManagerActivity.getGiftManagerListLayout(activity).setVisibility(View.GONE);
-			GuildManagerActivity.getGiftManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		if (GuildManagerActivity.accessGiftManagerListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.accessGiftManagerListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.accessGiftManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
 		}else {
-			GuildManagerActivity.getGiftManagerListLayout(activity).setVisibility(View.VISIBLE);
-			GuildManagerActivity.getGiftManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+			GuildManagerActivity.accessGiftManagerListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.accessGiftManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
 		}
 	}
 }

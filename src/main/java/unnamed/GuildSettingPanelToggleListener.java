@@ -19,12 +19,12 @@ public class GuildSettingPanelToggleListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (GuildManagerActivity.getGameManagerListLayout(activity).getVisibility() == View.VISIBLE) {
-			GuildManagerActivity.getGameManagerListLayout(activity).setVisibility(View.GONE);
-			GuildManagerActivity.getGameManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
+		if (GuildManagerActivity.accessGameManagerListLayout(activity).getVisibility() == View.VISIBLE) {
+			GuildManagerActivity.accessGameManagerListLayout(activity).setVisibility(View.GONE);
+			GuildManagerActivity.accessGameManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow);
 		}else {
-			GuildManagerActivity.getGameManagerListLayout(activity).setVisibility(View.VISIBLE);
-			GuildManagerActivity.getGameManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
+			GuildManagerActivity.accessGameManagerListLayout(activity).setVisibility(View.VISIBLE);
+			GuildManagerActivity.accessGameManagerLayoutArrow(activity).setImageResource(R.drawable.icon_guild_manager_arrow_down);
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class GuildUtils {
 		return service.getGroupInfo(groupId, forceUpdate);
 	}
 	
-	public static GroupMemberData getMemberInfo(long gid) {
+	public static GroupMemberListHolder getMemberInfo(long gid) {
 		return AppServiceNames.groupMember.getService(GroupMemberService.class).getMemberData(gid);
 	}
 	

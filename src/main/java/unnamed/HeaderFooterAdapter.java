@@ -74,7 +74,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
         int position = headers.size();
         headers.add(headerInfo);
         // A new header goes after the existing ones, so its position equals the old header count.
-        d(position);
+        notifyItemInserted(position);
     }
 
     public void addFooter(View footer) {
@@ -93,7 +93,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
         // last row.
         int position = getItemCount();
         footers.add(footerInfo);
-        d(position);
+        notifyItemInserted(position);
     }
 
 

@@ -29,7 +29,6 @@ public class HiddenImageLoadingListener implements ImageLoadingListener{
         }    
     }
 
-    @Override
     public void onLoadingProgressUpdate(int progress) {    
         if(HiddenImageView.isShowing(view)){
             HiddenImageView.getProgressWheel(view).setProgress(progress);  
@@ -70,7 +69,6 @@ public class HiddenImageLoadingListener implements ImageLoadingListener{
         }     
     }
 
-    @Override
     public boolean careProgress() {
         return true;
     }

@@ -14,32 +14,32 @@ final class LinearLayoutHelper extends OrientationHelper {
      */
     @Override
     public int c() {
-        return mLayoutManager.u() - mLayoutManager.y();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
     public int d() {
-        return mLayoutManager.u();
+        return layoutManager.getWidth();
     }
 
     @Override
-    public void a(int offset) {
-        mLayoutManager.g(offset);
+    public void offsetChildren(int offset) {
+        layoutManager.offsetChildrenHorizontal(offset);
     }
 
     @Override
     public int b() {
-        return mLayoutManager.w();
+        return layoutManager.getPaddingLeft();
     }
 
     /**
-     * Adds the horizontal margins: e(view) of 100 with margins 8 and 4 gives 112.
+     * Adds the horizontal margins: a decorated width of 100 with margins 8 and 4 gives 112.
      */
     @Override
     public int c(View view) {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view
                 .getLayoutParams();
-        return mLayoutManager.e(view) + params.leftMargin
+        return layoutManager.getDecoratedMeasuredWidth(view) + params.leftMargin
                 + params.rightMargin;
     }
 
@@ -50,7 +50,7 @@ final class LinearLayoutHelper extends OrientationHelper {
     public int d(View view) {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view
                 .getLayoutParams();
-        return mLayoutManager.f(view) + params.topMargin
+        return layoutManager.getDecoratedMeasuredHeight(view) + params.topMargin
                 + params.bottomMargin;
     }
 
@@ -58,7 +58,7 @@ final class LinearLayoutHelper extends OrientationHelper {
     public int b(View view) {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view
                 .getLayoutParams();
-        return mLayoutManager.i(view) + params.rightMargin;
+        return layoutManager.getDecoratedRight(view) + params.rightMargin;
     }
 
     /**
@@ -68,21 +68,21 @@ final class LinearLayoutHelper extends OrientationHelper {
     public int a(View view) {
         final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view
                 .getLayoutParams();
-        return mLayoutManager.g(view) - params.leftMargin;
+        return layoutManager.getDecoratedLeft(view) - params.leftMargin;
     }
 
     /**
      * Equals c() minus b().
      */
     @Override
-    public int e() {
-        return mLayoutManager.u() - mLayoutManager.w()
-                - mLayoutManager.y();
+    public int getEnd() {
+        return layoutManager.getWidth() - layoutManager.getPaddingLeft()
+                - layoutManager.getPaddingRight();
     }
 
     @Override
     public int f() {
-        return mLayoutManager.y();
+        return layoutManager.getPaddingRight();
     }
 
 }

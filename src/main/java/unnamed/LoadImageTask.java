@@ -32,7 +32,7 @@ public class LoadImageTask implements Runnable {
 				}      		
 				view.setImageBitmap(bitmap);
 			} else {
-				AsyncImageView.callSuperSetImageResource(view, resId);
+				AsyncImageView.superSetImageResource(view, resId);
 			}
 		}
 	}

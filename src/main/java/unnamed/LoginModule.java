@@ -38,14 +38,14 @@ public class LoginModule extends BaseModule implements LoginController {
     static final String KEY_LAST_TYPE = "login_last_type";
 
     /**
-     * The UDB server's QQ login, set by the setting "xgame.udb".
+     * The UDB server's QQ login; the server's address is the setting "xgame.udb".
      */
     static final String UDB_QQ_LOGIN_PATH = "/udb/qqlogin";
     static final String DEFAULT_UDB_ADDRESS = "http://127.0.0.1:18502";
 
     private final LoginModuleData data = new LoginModuleData();
     private volatile LoginData2 loginData = data.currentLoginData;
-    private LoginController2 yyController;
+    private final LoginController2 yyController;
     private volatile boolean silent;
     private volatile boolean loginEnabled = true;
 
@@ -195,17 +195,18 @@ public class LoginModule extends BaseModule implements LoginController {
         UserLoginReq.Builder req = new UserLoginReq.Builder()
                 .macid(macId())
                 .devtype(Build.MODEL)
-                .osinfo("android " + Build.VERSION.RELEASE)
-                .newsession(true);
+                .osinfo("android " + Build.VERSION.RELEASE);
         if (ld.accoutType == AccountType.AccountType_Mac) {
-            req.accountType(AccountType.AccountType_Mac);
+            req.accountType(AccountType.AccountType_Mac).newsession(true);
             if (ld.uid != 0) {
                 req.uid(ld.uid);
             }
         } else if (!TextUtils.isEmpty(ld.cookie)) {
-            req.accountType(AccountType.AccountType_Cookie).uid(ld.uid).cookie(ld.cookie);
+            req.accountType(AccountType.AccountType_Cookie).uid(ld.uid).cookie(ld.cookie)
+                    .newsession(UserSession.takeForceChange());
         } else {
             req.accountType(ld.accoutType)
+                    .newsession(true)
                     .yyuid(ld.yyuid)
                     .name(ld.yyPassport)
                     .identifyingCode(ld.identityCode)

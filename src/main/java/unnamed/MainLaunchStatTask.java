@@ -12,6 +12,6 @@ public class MainLaunchStatTask implements Runnable {
     @Override
     public void run() {
         // Reports "launch_app" with the current user session each time it runs.
-        StatReporter.report(activity, UserSession.get(), "launch_app");
+        StatReporter.reportEvent(activity, UserSession.get(), "launch_app");
     }
 }

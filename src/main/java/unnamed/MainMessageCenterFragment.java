@@ -95,13 +95,13 @@ public class MainMessageCenterFragment extends FocusAwareFragment {
             switch (getChangeKind(kvoChange)) {
                 case NSKeyValueChangeInsertion:
                     if(changeIndexes != null)
-                        adapter.onItemsInserted(changeIndexes.location, changeIndexes.length);
+                        adapter.notifyItemRangeInserted(changeIndexes.location, changeIndexes.length);
                     else
                         adapter.setDatas(notices);
                     break;
                 case NSKeyValueChangeRemoval:
                     if(changeIndexes != null)
-                        adapter.onItemsRemoved(changeIndexes.location, changeIndexes.length);
+                        adapter.notifyItemRangeRemoved(changeIndexes.location, changeIndexes.length);
                     else
                         adapter.setDatas(notices);
                     break;
@@ -109,7 +109,7 @@ public class MainMessageCenterFragment extends FocusAwareFragment {
                 // moves item 3 to position 5.
                 case NSKeyValueChangeMoved:
                     if(changeIndexes != null)
-                        adapter.onItemMoved(changeIndexes.location, changeIndexes.location + changeIndexes.length);
+                        adapter.notifyItemMoved(changeIndexes.location, changeIndexes.location + changeIndexes.length);
                     else
                         adapter.setDatas(notices);
                     break;

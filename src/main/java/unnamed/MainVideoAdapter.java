@@ -25,7 +25,7 @@ class MainVideoAdapter extends EndlessLoadingAdapter<JGroupInfo> {
 	public void bindItemView(View view, int position) {
 		AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(itemWidth,itemHeight);
 		view.setLayoutParams(layoutParams);
-		JGroupInfo info = getItem( position);
+		JGroupInfo info = (JGroupInfo) getItem( position);
 		((MainVideoGridItem)view).update(info);
 	}
 	

@@ -15,7 +15,7 @@ class MemberListUpdater implements Runnable {
 	}
 
 	protected void runImpl() {
-		GroupMemberListHolder groupVm = task.owner.refreshMemberData(task.groupId
+		GroupMemberListHolder groupVm = task.owner.getMemberData(task.groupId
 				.longValue());
 		groupVm.setMembers(members);
 		// The event name must match the holder's observed field name, or observers miss the

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.SparseIntArray;
 
 import com.duowan.xgame.module.datacenter.tables.JMessage;
 import com.duowan.xgame.ui.im.chatitem.ChatItemView;
 
-public class MessageItemAnimator extends ViewAdapter {
+public class MessageItemAnimator extends DefaultItemAnimator {
 
     /**
      * Keys are hash codes of message text whose views were refused reuse. The value is always 1,
@@ -19,7 +20,7 @@ public class MessageItemAnimator extends ViewAdapter {
     }
 
     @Override
-    public boolean canReuseViewHolder(RecyclerView.ViewHolder viewHolder) {
+    public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder) {
         ChatItemView chatItemView = (ChatItemView)viewHolder.itemView;
         JMessage jMessage = chatItemView.getCachedGroupMsg();
         if (jMessage != null) {
@@ -39,6 +40,6 @@ public class MessageItemAnimator extends ViewAdapter {
                 }
             }
         }
-        return super.canReuseViewHolder(viewHolder);
+        return super.canReuseUpdatedViewHolder(viewHolder);
     }
 }

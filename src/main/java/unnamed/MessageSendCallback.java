@@ -24,7 +24,7 @@ class MessageSendCallback implements MediaCallbacks.SnapshotCallback
 		{
 			// The finished item is dropped from the head of the upload queue before sending
 			// resumes.
-			message.senderInfo.uploadQueue.removeFirst();
+			message.senderInfo.steps.removeFirst();
 			MessageSender.continueSend(sender, message);
 		}
 		else

@@ -24,6 +24,10 @@ public abstract class MessageSender {
 		dispatchSend(message);
 	}
 
+	static void continueSend(MessageSender sender, JMessage message) {
+		sender.dispatchSend(message);
+	}
+
 	/**
 	 * Runs only the first pending step. With no steps or no senderInfo, the message goes straight
 	 * to sendText.
@@ -31,7 +35,7 @@ public abstract class MessageSender {
 	private void dispatchSend(JMessage message) {
 		LinkedList<MessageMisc.MessageSendProcessing> list = null;
 		if ( message.senderInfo != null ) {
-			list =  message.senderInfo.processSteps;
+			list =  message.senderInfo.steps;
 		}
 		if (list != null && !list.isEmpty()) {
 			processStep(message, list.getFirst());
@@ -70,7 +74,7 @@ public abstract class MessageSender {
 	 * given delay.
 	 */
 	private void uploadFile(JMessage messageRaw, long delay) {
-		LinkedList<MessageMisc.UploadItem> list = messageRaw.senderInfo.uploadItems;
+		LinkedList<MessageMisc.UploadItem> list = messageRaw.senderInfo.items;
 		if (list.isEmpty()) {
 			onMessageSendResult(false, messageRaw, messageRaw.reversion());
 			Logger.debug(this, "upload file empty");
@@ -110,7 +114,7 @@ public abstract class MessageSender {
 	 * same upload step for the next item, or moves to the next step.
 	 */
 	private void finishUpload(JMessage messageRaw, String requestId, String url) {
-		List<MessageMisc.UploadItem> senderInfo = messageRaw.senderInfo.uploadItems;
+		List<MessageMisc.UploadItem> senderInfo = messageRaw.senderInfo.items;
 		messageRaw.localMessage.refreshLocalMessage(requestId, url);
 		switch (messageRaw.contentType()) {
 		case 2:
@@ -127,7 +131,7 @@ public abstract class MessageSender {
 
 		if (senderInfo.isEmpty()) {
 			messageRaw.setMessage(messageRaw.localMessage.toJson());
-			if (!messageRaw.senderInfo.processSteps.isEmpty()) messageRaw.senderInfo.processSteps.removeFirst();
+			if (!messageRaw.senderInfo.steps.isEmpty()) messageRaw.senderInfo.steps.removeFirst();
 		}
 
 		dispatchSend(messageRaw);

@@ -15,7 +15,7 @@ public class MoreDialogActionListener implements CommonActionDialog.OnActionClic
         // Only action id 1 acts. It dismisses the dialog before starting the save.
         if (action.id == 1) {
             this.dialog.dismiss();
-            ImageBrowserMoreDialog.triggerSave(this.dialog);
+            ImageBrowserMoreDialog.requestSave(this.dialog);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.duowan.xgame.ui.search.view.SearchGuildInitItem;
 /**
  * Rows are SearchGuildInitItem. Pull-to-refresh fetches hot groups and passes no callback.
  */
-public class MyGuildAdapter extends EndlessLoadingAdapter<JGroupInfo> {
+public class MyGuildAdapter extends BaseListAdapter<JGroupInfo> {
 	final MyGuildActivity activity;
 
 	public MyGuildAdapter(MyGuildActivity activity, Class<?>... vtype) {

@@ -16,15 +16,12 @@ import protocol.ProtoBody;
  * timeout to its callback on the main thread, and routes every packet that arrives, replies and
  * pushes alike, through AppHub to the registered handlers.
  */
-public class NetModule extends BaseModule implements NetClient.Listener {
+public class NetModule extends BaseModule {
     private static final String TAG = "NetModule";
     private static final int MAIN_THREAD = 1;
 
-    private static final NetModule link = new NetModule(true);
+    private static final Link link = new Link();
     private static final Map<Integer, NetRequests> waiting = new ConcurrentHashMap<Integer, NetRequests>();
-
-    private NetModule(boolean link) {
-    }
 
     public NetModule() {
         EventBinder.bind(this);
@@ -62,54 +59,6 @@ public class NetModule extends BaseModule implements NetClient.Listener {
         }
     }
 
-    @Override
-    public void onConnected() {
-        Log.i(TAG, "connected to " + NetClient.serverAddress);
-    }
-
-    @Override
-    public void onDisconnected() {
-        Log.i(TAG, "disconnected from " + NetClient.serverAddress);
-    }
-
-    @Override
-    public void onFrame(NetClient.Frame frame, NetClient.Frame request) {
-        Response response;
-        try {
-            response = decode(frame);
-        } catch (IOException e) {
-            Log.e(TAG, "cannot decode " + frame, e);
-            return;
-        }
-        RequestTimeRecorder.getInstance().recordReceive(response);
-        AppHub.dispatch(response);
-        final NetRequests sent = request != null ? waiting.remove(request.seq) : null;
-        if (sent != null && sent.callback != null) {
-            final Response reply = response;
-            TaskScheduler.getInstance().post(MAIN_THREAD, new Runnable() {
-                @Override
-                public void run() {
-                    sent.callback.onRespond(reply);
-                }
-            });
-        }
-    }
-
-    @Override
-    public void onTimeout(NetClient.Frame request) {
-        final NetRequests sent = waiting.remove(request.seq);
-        if (sent != null && sent.callback != null) {
-            final Response packet = sent.toPacket();
-            packet.sync();
-            TaskScheduler.getInstance().post(MAIN_THREAD, new Runnable() {
-                @Override
-                public void run() {
-                    sent.callback.onTimeOut(packet);
-                }
-            });
-        }
-    }
-
     static Response decode(NetClient.Frame frame) throws IOException {
         Response.ResponseHeader header = new Response.ResponseHeader();
         header.protoType = frame.type;
@@ -118,5 +67,54 @@ public class NetModule extends BaseModule implements NetClient.Listener {
         header.code = frame.result;
         ProtoBody body = AppHub.wire.parseFrom(frame.body, ProtoBody.class);
         return new Response(header, body);
+    }
+
+    private static final class Link implements NetClient.Listener {
+        @Override
+        public void onConnected() {
+            Log.i(TAG, "connected to " + NetClient.serverAddress);
+        }
+
+        @Override
+        public void onDisconnected() {
+            Log.i(TAG, "disconnected from " + NetClient.serverAddress);
+        }
+
+        @Override
+        public void onFrame(NetClient.Frame frame, NetClient.Frame request) {
+            Response response;
+            try {
+                response = decode(frame);
+            } catch (IOException e) {
+                Log.e(TAG, "cannot decode " + frame, e);
+                return;
+            }
+            RequestTimeRecorder.getInstance().recordReceive(response);
+            AppHub.dispatch(response);
+            final NetRequests sent = request != null ? waiting.remove(request.seq) : null;
+            if (sent != null && sent.callback != null) {
+                final Response reply = response;
+                TaskScheduler.getInstance().post(MAIN_THREAD, new Runnable() {
+                    @Override
+                    public void run() {
+                        sent.callback.onRespond(reply);
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onTimeout(NetClient.Frame request) {
+            final NetRequests sent = waiting.remove(request.seq);
+            if (sent != null && sent.callback != null) {
+                final Response packet = sent.toPacket();
+                TaskScheduler.getInstance().post(MAIN_THREAD, new Runnable() {
+                    @Override
+                    public void run() {
+                        sent.callback.onTimeOut(packet);
+                    }
+                });
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ class OpenAppSchemeTask implements Runnable {
 
 	@Override
 	public void run() {
-		AppSchemeHandler.open(url, (Activity) handler.bridge.context, false);
+		AppSchemeHandler.handleScheme(url, (Activity) handler.bridge.context, false);
 	}
 
 }

@@ -20,7 +20,7 @@ public class PagerScrollListener implements ViewPager.OnPageChangeListener {
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// 滚动停稳时通知当前位置
 		if (positionOffset == 0) {
-			GFragmentViewPager.setPreItemOf(pager, position);
+			GFragmentViewPager.dispatchFocusChange(pager, position);
 		}
 	}
 

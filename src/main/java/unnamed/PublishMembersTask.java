@@ -16,7 +16,7 @@ class PublishMembersTask implements Runnable {
 	}
 
 	protected void runImpl() {
-		GroupMemberListHolder groupVm = task.owner.refreshMemberData(task.groupId);
+		GroupMemberListHolder groupVm = task.owner.getMemberData(task.groupId);
 		groupVm.saveVersion(task.ownerUid);
 		groupVm.setMembers(members);
 		groupVm.notifyKvoEvent("mMemberList");

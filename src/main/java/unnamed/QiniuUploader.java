@@ -155,12 +155,12 @@ public class QiniuUploader extends BaseModule implements MediaBackend{
         new AsyncHttpClient().get(url,new SyncTokenResponseHandler(this));
     }
 
-    public void uploadFile(String bucket, String filePath, String key, MediaModule.SnapshotCallback cb){
+    public void uploadFile(String bucket, String filePath, String key, MediaCallbacks.SnapshotCallback cb){
         String token = getToken(bucket);
         TaskScheduler.getInstance().post(6, new UploadTask(this,filePath,bucket,token,key,cb));
     }
         
-    void doUpload(Uri file, String bucket, String token, String key, MediaModule.SnapshotCallback cb) {
+    void doUpload(Uri file, String bucket, String token, String key, MediaCallbacks.SnapshotCallback cb) {
     	Logger.info(this, "upload :" + file + " localKey: " + key );
         Map<String, String> params = new HashMap<String, String>(2);
         params.put("x:localkey", key);
@@ -173,16 +173,16 @@ public class QiniuUploader extends BaseModule implements MediaBackend{
     }
     
     @Override
-    public void fetchAudio(String localPath, MediaModule.SnapshotCallback callback) {
+    public void fetchAudio(String localPath, MediaCallbacks.SnapshotCallback callback) {
         uploadFile("dwgaga-audio", localPath, localPath, callback);
     }
 
     @Override
-    public void fetchImage(String localPath, MediaModule.SnapshotCallback callback) {
+    public void fetchImage(String localPath, MediaCallbacks.SnapshotCallback callback) {
         uploadFile("dwgaga-image", localPath, localPath, callback);
     }
 
-    void handleUploadResult(JSONObject json, String bucket, String key, MediaModule.SnapshotCallback cb){
+    void handleUploadResult(JSONObject json, String bucket, String key, MediaCallbacks.SnapshotCallback cb){
     	String hash = null;
     	String localKey = null;
     	try {
@@ -197,7 +197,7 @@ public class QiniuUploader extends BaseModule implements MediaBackend{
         }
     }
     
-    void handleUploadError(String err, String bucket, String key, MediaModule.SnapshotCallback cb){
+    void handleUploadError(String err, String bucket, String key, MediaCallbacks.SnapshotCallback cb){
     	notifyResult(false, bucket, key, null, cb);
         if (err != null) {
             Logger.error(this, "doUpload Exception " + err );
@@ -211,7 +211,7 @@ public class QiniuUploader extends BaseModule implements MediaBackend{
         }
     }
     
-    void notifyResult(boolean result, String bucket, String key, String hash, MediaModule.SnapshotCallback cb){
+    void notifyResult(boolean result, String bucket, String key, String hash, MediaCallbacks.SnapshotCallback cb){
     	Logger.info(this, "upload result: " + result + " localKey: " + key);
         if (cb != null){
             cb.onResult(result,getUrlForBucket(bucket), hash);

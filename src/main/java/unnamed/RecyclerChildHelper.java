@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
     /**
-     * Forwards ChildHelper's child operations to the RecyclerView, adding RecyclerView.a/b calls
-     * around adds and removals.
+     * Forwards ChildHelper's child operations to the RecyclerView, telling the view and its
+     * adapter of attached and detached children around adds and removals.
      */
     public class RecyclerChildHelper implements ChildHelper.Callback {
         final RecyclerView recyclerView;
@@ -23,8 +23,8 @@ import android.view.ViewGroup;
         @Override
         public void addView(View child, int index) {
             recyclerView.addView(child, index);
-            // RecyclerView.a runs after the add, so the child is already in place.
-            RecyclerView.a(recyclerView, child);
+            // Runs after the add, so the child is already in place.
+            dispatchChildAttached(child);
         }
 
         @Override
@@ -36,9 +36,9 @@ import android.view.ViewGroup;
         public void removeViewAt(int index) {
             final View child = recyclerView.getChildAt(index);
             if (child != null) {
-                // b is called while the child is still at index. A null child skips it, but
+                // Told while the child is still at index. A null child skips it, but
                 // removeViewAt still runs.
-                RecyclerView.b(recyclerView, child);
+                dispatchChildDetached(child);
             }
             recyclerView.removeViewAt(index);
         }
@@ -52,50 +52,47 @@ import android.view.ViewGroup;
         public void removeAllViews() {
             final int count = getChildCount();
             for (int i = 0; i < count; i++) {
-                // Every child gets RecyclerView.b, in index order, before the bulk removal.
-                RecyclerView.b(recyclerView, getChildAt(i));
+                // Every child is told, in index order, before the bulk removal.
+                dispatchChildDetached(getChildAt(i));
             }
             recyclerView.removeAllViews();
         }
 
         @Override
-        public RecyclerView.v getViewHolder(View view) {
-            return RecyclerView.a(view);
+        public RecyclerView.ViewHolder getViewHolder(View view) {
+            return recyclerView.getChildViewHolder(view);
         }
 
         @Override
         public void attachView(View view, int index, ViewGroup.LayoutParams layoutParams) {
-            final RecyclerView.v vh = RecyclerView.a(view);
-            if (vh != null) {
-                // Attach requires r() or c() to be true on the holder, or it throws. Views without
-                // a holder skip the check.
-                if (!vh.r() && !vh.c()) {
-                    throw new IllegalArgumentException("Called attach on a child which is not"
-                            + " detached: " + vh);
-                }
-                vh.l();
+            // Attach requires a detached view (one without a parent), or it throws.
+            if (view.getParent() != null) {
+                throw new IllegalArgumentException("Called attach on a child which is not"
+                        + " detached: " + getViewHolder(view));
             }
-            RecyclerView.a(recyclerView, view, index, layoutParams);
+            recyclerView.getLayoutManager().attachView(view, index, (RecyclerView.LayoutParams) layoutParams);
         }
 
         @Override
         public void detachView(int index) {
-            final View view = getChildAt(index);
-            if (view != null) {
-                final RecyclerView.v vh = RecyclerView.a(view);
-                if (vh != null) {
-                    // Detach throws when r() is true and c() is false. Otherwise 256 is passed to
-                    // vh.b before detaching.
-                    if (vh.r() && !vh.c()) {
-                        throw new IllegalArgumentException("called detach on an already"
-                                + " detached child " + vh);
-                    }
-                    vh.b(256);
-                }
-            }
-            // This runs even when the view at index is null or has no holder.
-            RecyclerView.a(recyclerView, index);
+            // A view found at index is held by the RecyclerView, so it is not yet detached. This
+            // runs even when the view at index is null.
+            recyclerView.getLayoutManager().detachViewAt(index);
         }
 
+        private void dispatchChildAttached(View child) {
+            recyclerView.onChildAttachedToWindow(child);
+            final RecyclerView.ViewHolder holder = getViewHolder(child);
+            if (recyclerView.getAdapter() != null && holder != null) {
+                recyclerView.getAdapter().onViewAttachedToWindow(holder);
+            }
+        }
 
+        private void dispatchChildDetached(View child) {
+            recyclerView.onChildDetachedFromWindow(child);
+            final RecyclerView.ViewHolder holder = getViewHolder(child);
+            if (recyclerView.getAdapter() != null && holder != null) {
+                recyclerView.getAdapter().onViewDetachedFromWindow(holder);
+            }
+        }
     }

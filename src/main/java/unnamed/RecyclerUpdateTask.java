@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v4.os.TraceCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 
 public class RecyclerUpdateTask implements Runnable
@@ -15,30 +16,23 @@ public class RecyclerUpdateTask implements Runnable
 	@Override
 	public void run()
 	{
-		// Does nothing unless the first static check passes. The trace section names mark which
-		// branch ran.
-		if(RecyclerView.a(recyclerView))
+		// Does nothing unless the view is attached, has laid out with no layout pending, and holds
+		// adapter updates not yet applied. A frozen layout only redraws. The trace section names
+		// mark which branch ran.
+		if(ViewCompat.isAttachedToWindow(recyclerView) && ViewCompat.isLaidOut(recyclerView)
+				&& !recyclerView.isLayoutRequested() && recyclerView.hasPendingAdapterUpdates())
 		{
-			if (RecyclerView.b(recyclerView))
+			if (!recyclerView.isLayoutFrozen())
 			{
 				TraceCompat.beginSection("RV FullInvalidate");
-				recyclerView.h();
+				recyclerView.requestLayout();
 				TraceCompat.endSection();
 			}
 			else
 			{
-				if (recyclerView.mAdapterHelper.d())
-				{
-					TraceCompat.beginSection("RV PartialInvalidate");
-					recyclerView.b();
-					recyclerView.mAdapterHelper.b();
-					if (!RecyclerView.c(recyclerView))
-					{
-						recyclerView.l();
-					}
-					recyclerView.a(true);
-					TraceCompat.endSection();
-				}
+				TraceCompat.beginSection("RV PartialInvalidate");
+				recyclerView.invalidate();
+				TraceCompat.endSection();
 			}
 		}
 	}

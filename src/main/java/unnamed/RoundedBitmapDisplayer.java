@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +45,7 @@ public class RoundedBitmapDisplayer implements BitmapDisplayer {
 	}
 
     @Override
-    public Bitmap display(Bitmap bitmap, ImageView imageView) {
+    public Bitmap display(Bitmap bitmap, ImageView imageView, LoadedFrom loadedFrom) {
     	Bitmap round = roundBitmap(bitmap, imageView);
     	if (round != null) {
     		imageView.setImageBitmap(round);

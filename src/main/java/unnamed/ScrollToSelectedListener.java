@@ -24,12 +24,13 @@ implements ImageSelectionManager.SelectionUpdateListener {
         }
 
         // Refresh only the visible item that shows the changed image
-        int position = this.gridView.getLayoutManger().k();
-        int end = this.gridView.getLayoutManger().m();
-        // Scans from k() up to but not including m(); only the first match gets c(position).
+        int position = this.gridView.getLayoutManger().findFirstVisibleItemPosition();
+        int end = this.gridView.getLayoutManger().findLastVisibleItemPosition();
+        // Scans from the first visible position up to but not including the last; only the first
+        // match is refreshed.
         while(position < end) {
             if(changedImage.equals(this.activity.mAdapter.getItem(position))) {
-                this.activity.mAdapter.c(position);
+                this.activity.mAdapter.notifyItemChanged(position);
                 break;
             }
 

@@ -29,7 +29,7 @@ import protocol.UserSearchRes;
  * refresh clears its list and asks for index 0. A load-more asks from the list's current size, so
  * earlier pages must be in place first.
  */
-public class SearchModule extends BaseModule implements SearchActions {
+public class SearchModule extends BaseModule implements GroupApplyModel {
 
     private SearchLists searchLists = new SearchLists();
     private Logger.Tag logger;

@@ -59,11 +59,9 @@ final class ShareImageListener implements ImageLoadingListener {
 		ShareHelper.shareWithoutImage(context, shareInfo);
 	}
 
-	@Override
 	public void onLoadingProgressUpdate(int percent) {
 	}
 
-	@Override
 	public boolean careProgress() {
 		// Returns false because this listener has no use for load progress.
 		return false;

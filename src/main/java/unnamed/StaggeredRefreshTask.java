@@ -8,7 +8,10 @@ public class StaggeredRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		StaggeredGridLayoutManager.a(layoutManager);
+		// Drops the span assignments, so the next layout closes gaps between the columns, and lets
+		// that layout animate.
+		layoutManager.requestSimpleAnimationsInNextLayout();
+		layoutManager.invalidateSpanAssignments();
 	}
 
 }

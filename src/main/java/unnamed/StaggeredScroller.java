@@ -14,12 +14,13 @@ public class StaggeredScroller extends SnapSmoothScroller {
 
     @Override
     public PointF findScrollVector(int targetPosition) {
-        int val = StaggeredGridLayoutManager.a(layoutManager, targetPosition);
+        PointF direction = layoutManager.computeScrollVectorForPosition(targetPosition);
+        int val = direction == null ? 0 : (int) (direction.x + direction.y);
         if (val == 0) {
             return null;
         }
 
-        return StaggeredGridLayoutManager.b(layoutManager) == StaggeredGridLayoutManager.HORIZONTAL ?
+        return layoutManager.getOrientation() == StaggeredGridLayoutManager.HORIZONTAL ?
                 new PointF(val, 0) : new PointF(0, val);
     }
 }

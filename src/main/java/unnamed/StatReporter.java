@@ -41,4 +41,24 @@ public class StatReporter {
     public static void reportEventWithParams(Context context, long uid, String eventName, String label, Map<String, String> paramsMap) {
         AppContext.appAnalysis.get(StatisticsService.class).reportEventWithParams(context, uid, eventName, label, paramsMap);
     }
+
+    public static void report(String eventName) {
+        reportSimpleEvent(eventName);
+    }
+
+    public static void reportEvent(String eventName) {
+        reportSimpleEvent(eventName);
+    }
+
+    public static void report(Context context, long uid, String eventName) {
+        reportEvent(context, uid, eventName);
+    }
+
+    public static void report(Context context, long uid, String eventName, String label, Map<String, String> paramsMap) {
+        reportEventWithParams(context, uid, eventName, label, paramsMap);
+    }
+
+    public static void reportEvent(Context context, long uid, String eventName, String label, Map<String, String> paramsMap) {
+        reportEventWithParams(context, uid, eventName, label, paramsMap);
+    }
 }

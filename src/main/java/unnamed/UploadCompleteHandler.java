@@ -9,9 +9,9 @@ class UploadCompleteHandler implements UpCompletionHandler {
 
 	final QiniuUploader owner;
 	final String key, localKey;
-	final MediaModule.SnapshotCallback callback;
+	final MediaCallbacks.SnapshotCallback callback;
 
-	UploadCompleteHandler(QiniuUploader owner, String key, String localKey, MediaModule.SnapshotCallback callback) {
+	UploadCompleteHandler(QiniuUploader owner, String key, String localKey, MediaCallbacks.SnapshotCallback callback) {
 		this.owner = owner;
 		this.key = key;
 		this.localKey = localKey;

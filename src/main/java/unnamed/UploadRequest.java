@@ -11,7 +11,7 @@ public class UploadRequest {
 
 	private boolean cancelled = false;
 	
-	private MediaCallbacks.DownloadCallback callback;
+	private DownloadCallback callback;
 	
 	private MediaCallbacks.ProgressCallback listener;
 	
@@ -21,7 +21,7 @@ public class UploadRequest {
 	 * Replaces any existing file at path with a new empty one, so the old content is lost. Throws
 	 * IOException if the file cannot be created.
 	 */
-	public UploadRequest(String key, String path, MediaCallbacks.DownloadCallback callback, MediaCallbacks.ProgressCallback listener) throws IOException {
+	public UploadRequest(String key, String path, DownloadCallback callback, MediaCallbacks.ProgressCallback listener) throws IOException {
 		this.key = key;
 		this.path = path;
 		this.callback = callback;
@@ -49,7 +49,7 @@ public class UploadRequest {
 		this.cancelled = cancelled;
 	}
 
-	public MediaCallbacks.DownloadCallback getCallback() {
+	public DownloadCallback getCallback() {
 		return callback;
 	}
 

@@ -7,9 +7,9 @@ import java.io.File;
 class UploadTask implements Runnable {
 	final QiniuUploader owner;
 	final String filePath, key, bucket, localKey;
-	final MediaModule.SnapshotCallback callback;
+	final MediaCallbacks.SnapshotCallback callback;
 
-	UploadTask(QiniuUploader owner, String filePath, String key, String bucket, String localKey, MediaModule.SnapshotCallback callback) {
+	UploadTask(QiniuUploader owner, String filePath, String key, String bucket, String localKey, MediaCallbacks.SnapshotCallback callback) {
 		this.owner = owner;
 		this.filePath = filePath;
 		this.key = key;

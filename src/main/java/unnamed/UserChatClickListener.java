@@ -26,9 +26,9 @@ public class UserChatClickListener implements View.OnClickListener {
             // Sender 10000 gets its own click statistic. Every other user chat is counted under
             // one name.
             if(uid == 10000L)
-                StatReporter.report("click_system_broadcast");
+                StatReporter.reportSimpleEvent("click_system_broadcast");
             else
-                StatReporter.report("click_messagecenter_user_chat");
+                StatReporter.reportSimpleEvent("click_messagecenter_user_chat");
         }
     }
 }

@@ -6,7 +6,7 @@ import com.duowan.xgame.ui.im.UserChatActivity;
 
 import java.io.File;
 
-public class UserChatVoiceRecordListener implements VoiceRecorder.RecordListener {
+public class UserChatVoiceRecordListener implements VoiceRecordHandler.RecordListener {
 
     final UserChatActivity activity;
 

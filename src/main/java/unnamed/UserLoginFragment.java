@@ -95,30 +95,30 @@ public class UserLoginFragment extends FocusAwareFragment implements View.OnClic
         case R.id.fmul_go_aui:
             // The context must be an Activity for these casts to succeed.
             UserInfoActivity.goUserInfo((Activity)getContext(), UserSession.getUid());
-            StatReporter.report(getContext(), UserSession.getUid(), "mine_click_portrait");
+            StatReporter.reportEvent(getContext(), UserSession.getUid(), "mine_click_portrait");
             break;
         case R.id.fmul_go_medal:
-            WebBrowserActivity.goWebBrowser((Activity)getContext(), UrlBuilder.build("app/lv.html"));
-            StatReporter.report(getContext(), UserSession.getUid(), "mine_click_exp");
+            WebBrowserActivity.goWebBrowser((Activity)getContext(), UrlBuilder.buildUrl("app/lv.html"));
+            StatReporter.reportEvent(getContext(), UserSession.getUid(), "mine_click_exp");
             break;
         case R.id.fmul_go_my_money:
             ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, UserRechargeActivity.class));
-            StatReporter.report(getContext(), UserSession.getUid(), "mine_click_wealth");
+            StatReporter.reportEvent(getContext(), UserSession.getUid(), "mine_click_wealth");
             break;
         case R.id.fmul_go_my_gift:
             ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, MyGiftListActivity.class));
             break;
         case R.id.fmul_go_my_task:
             ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, UserTaskActivity.class));
-            StatReporter.report(getContext(), UserSession.getUid(), "mine_click_task");
+            StatReporter.reportEvent(getContext(), UserSession.getUid(), "mine_click_task");
             break;
         case R.id.fmunl_go_setting:
             ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, UserSettingActivity.class));
-            StatReporter.report(getContext(), UserSession.getUid(), "mine_click_setting");
+            StatReporter.reportEvent(getContext(), UserSession.getUid(), "mine_click_setting");
             break;
         case R.id.fmunl_go_about:
             ActivityStarter.startActivity(ActivityStarter.StartRequest.create(this, AboutActivity.class));
-            StatReporter.report(getContext(), UserSession.getUid(), "mine_click_about");
+            StatReporter.reportEvent(getContext(), UserSession.getUid(), "mine_click_about");
             break;
         }
     }

@@ -43,7 +43,7 @@ public class UserNoLoginFragment extends FocusAwareFragment implements View.OnCl
 		// Login reports "go_login" and then falls through to the dialog on purpose. Money, gift
 		// and task show the same dialog with no report.
 		case R.id.fmunl_go_login:
-	        StatReporter.reportEvent("go_login");
+	        StatReporter.reportSimpleEvent("go_login");
         case R.id.fmunl_go_my_money:
         case R.id.fmunl_go_my_gift:
         case R.id.fmunl_go_my_task:

@@ -6,44 +6,44 @@ import android.view.View;
 /**
  * Vertical variant of the orientation helper: measures children along the top/bottom axis.
  */
-final class VerticalHelper extends t {
+final class VerticalHelper extends OrientationHelper {
 
-    VerticalHelper(RecyclerView.i layoutManager) {
+    VerticalHelper(RecyclerView.LayoutManager layoutManager) {
         super(layoutManager);
     }
 
     /**
-     * Worked example: with a.v()=1000, a.x()=20 and a.z()=30, c() is 970, e() is 950 and f() is
-     * 30.
+     * Worked example: with height 1000, top padding 20 and bottom padding 30, c() is 970, getEnd()
+     * is 950 and f() is 30.
      */
     @Override
     public int c() {
-        return a.v() - a.z();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
     public int d() {
-        return a.v();
+        return layoutManager.getHeight();
     }
 
     @Override
-    public void a(int amount) {
-        a.h(amount);
+    public void offsetChildren(int amount) {
+        layoutManager.offsetChildrenVertical(amount);
     }
 
     @Override
     public int b() {
-        return a.x();
+        return layoutManager.getPaddingTop();
     }
 
     /**
-     * Adds the top and bottom margins to the child's size from a.f.
+     * Adds the top and bottom margins to the child's decorated height.
      */
     @Override
     public int c(View view) {
-        final RecyclerView.j params = (RecyclerView.j)
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)
                 view.getLayoutParams();
-        return a.f(view) + params.topMargin
+        return layoutManager.getDecoratedMeasuredHeight(view) + params.topMargin
                 + params.bottomMargin;
     }
 
@@ -52,9 +52,9 @@ final class VerticalHelper extends t {
      */
     @Override
     public int d(View view) {
-        final RecyclerView.j params = (RecyclerView.j)
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)
                 view.getLayoutParams();
-        return a.e(view) + params.leftMargin
+        return layoutManager.getDecoratedMeasuredWidth(view) + params.leftMargin
                 + params.rightMargin;
     }
 
@@ -64,28 +64,28 @@ final class VerticalHelper extends t {
      */
     @Override
     public int b(View view) {
-        final RecyclerView.j params = (RecyclerView.j)
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)
                 view.getLayoutParams();
-        return a.j(view)
+        return layoutManager.getDecoratedBottom(view)
                 + params.bottomMargin;
     }
 
     @Override
     public int a(View view) {
-        final RecyclerView.j
-                params = (RecyclerView.j) view.getLayoutParams();
-        return a.h(view)
+        final RecyclerView.LayoutParams
+                params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return layoutManager.getDecoratedTop(view)
                 - params.topMargin;
     }
 
     @Override
-    public int e() {
-        return a.v() - a.x()
-                - a.z();
+    public int getEnd() {
+        return layoutManager.getHeight() - layoutManager.getPaddingTop()
+                - layoutManager.getPaddingBottom();
     }
 
     @Override
     public int f() {
-        return a.z();
+        return layoutManager.getPaddingBottom();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 class VideoDownloadCallback
-implements MediaCallbacks.DownloadCallback {
+implements DownloadCallback {
     final VideoDownloadManager owner;
     final String videoName;
     final String tempPath;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.duowan.xgame.ui.video.VideoPlayActivity;
 
-public class VideoProgressListener implements ProgressReporter.ProgressCallback {
+public class VideoProgressListener implements MediaCallbacks.ProgressCallback {
 
 	final VideoPlayActivity activity;
 

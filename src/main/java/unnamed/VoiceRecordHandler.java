@@ -45,7 +45,7 @@ public class VoiceRecordHandler {
                 AudioRecordModuleData.AudioRecordInfo oldRecord = currentRecord;
                 currentRecord = createAudioRecord(isVoiceChangeMode);
                 switchRecord(oldRecord, currentRecord);
-                AppContext.audioRecord.getModule(AudioRecordModule.class).startRecord(currentRecord);
+                AppContext.audioRecord.getModule(AudioRecordService.class).startRecord(currentRecord);
                 if (listener != null) {
                     listener.onRecordStart();
                 }
@@ -56,14 +56,14 @@ public class VoiceRecordHandler {
             case 3145909:
                 // Stop and abandon both report onRecordEnd. Whether a record is done arrives
                 // separately through the state observer.
-                AppContext.audioRecord.getModule(AudioRecordModule.class).stopRecord();
+                AppContext.audioRecord.getModule(AudioRecordService.class).stopRecord();
                 if (listener != null) {
                     listener.onRecordEnd();
                 }
                 break;
             // abandon recording
             case 3145907:
-                AppContext.audioRecord.getModule(AudioRecordModule.class).cancelRecord();
+                AppContext.audioRecord.getModule(AudioRecordService.class).cancelRecord();
                 if (listener != null) {
                     listener.onRecordEnd();
                 }

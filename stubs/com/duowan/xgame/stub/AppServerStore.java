@@ -25,6 +25,7 @@ import protocol.ContactListRes;
 import protocol.ContactModifyReq;
 import protocol.ContactModifyRes;
 import protocol.ContactOpType;
+import protocol.AccountType;
 import protocol.ErrCode;
 import protocol.GameInfo;
 import protocol.GameReport;
@@ -166,6 +167,9 @@ public class AppServerStore {
     private final Map<String, PageDataExchangeRes> pageData = new HashMap<String, PageDataExchangeRes>();
     private final Map<Long, Integer> checkins = new HashMap<Long, Integer>();
     private long nextGid = 1000000L;
+    private long nextUid = 20000001L;
+    private final Map<String, Long> accountUids = new HashMap<String, Long>();
+    private final Map<Long, String> cookies = new HashMap<Long, String>();
     private long nextOrder = 1L;
 
     private Pusher pusher = new Pusher() {
@@ -346,18 +350,44 @@ public class AppServerStore {
     }
 
     private Reply login(UserLoginReq req) {
-        long uid = req.uid != null ? req.uid : 0L;
+        long uid = uidOf(req);
+        if (uid == 0L) {
+            return fail(ErrCode.LoginFailed, "cookie invalid");
+        }
         boolean newUser = !users.containsKey(uid);
         if (newUser) {
-            addUser(uid, req.name != null ? req.name : String.valueOf(uid));
+            addUser(uid, req.name != null && req.name.length() > 0 ? req.name : String.valueOf(uid));
         }
-        UserLoginRes res = new UserLoginRes.Builder().userinfo(users.get(uid)).cookie(UUID.randomUUID().toString())
+        String cookie = UUID.randomUUID().toString();
+        cookies.put(uid, cookie);
+        UserLoginRes res = new UserLoginRes.Builder().userinfo(users.get(uid)).cookie(cookie)
                 .newuser(newUser).newsession(true).currenttime(now()).build();
         return ok(new ProtoBody.Builder().userLoginRes(res), result().uid(uid));
     }
 
-    long loginUid(ProtoBody req) {
-        return req.userLoginReq != null && req.userLoginReq.uid != null ? req.userLoginReq.uid : 0L;
+    synchronized long loginUid(ProtoBody req) {
+        return req.userLoginReq != null ? uidOf(req.userLoginReq) : 0L;
+    }
+
+    /**
+     * The user a login is for: again by uid with the cookie of his last login, a guest by the
+     * device id, an account (yy, QQ ..) by its account id; an account seen first gets the uid the
+     * request names, else a new one. 0 for a wrong cookie.
+     */
+    private long uidOf(UserLoginReq req) {
+        AccountType type = req.accountType != null ? req.accountType : AccountType.AccountType_Mac;
+        if (type == AccountType.AccountType_Cookie) {
+            long uid = req.uid != null ? req.uid : 0L;
+            return uid != 0L && req.cookie != null && req.cookie.equals(cookies.get(uid)) ? uid : 0L;
+        }
+        String key = type == AccountType.AccountType_Mac ? "mac:" + req.macid
+                : type.getValue() + ":" + (req.yyuid != null && req.yyuid != 0L ? String.valueOf(req.yyuid) : req.name);
+        Long uid = accountUids.get(key);
+        if (uid == null) {
+            uid = req.uid != null && req.uid != 0L ? req.uid : nextUid++;
+            accountUids.put(key, uid);
+        }
+        return uid;
     }
 
     // ---- users ----

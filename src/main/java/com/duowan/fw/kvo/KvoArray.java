@@ -21,6 +21,7 @@ public class KvoArray {
         NSKeyValueChangeInsertion,
         NSKeyValueChangeRemoval,
         NSKeyValueChangeReplacement,
+        NSKeyValueChangeMoved,
     }
 
     /**

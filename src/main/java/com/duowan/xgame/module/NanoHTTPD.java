@@ -160,7 +160,12 @@ public abstract class NanoHTTPD {
 
         public void a() throws IOException {
             try {
-                String line = in.readLine();
+                String line;
+                try {
+                    line = in.readLine();
+                } catch (IOException e) {
+                    line = null;
+                }
                 if (line == null) {
                     throw new SocketException("NanoHttpd Shutdown");
                 }

@@ -84,7 +84,7 @@ public class GuildCheckInMemberActivity extends GActivity {
         @Override
         public void bindItemView(View view, int position) {
             GuildCheckInMemberListItem v = (GuildCheckInMemberListItem) view;
-            v.update((JGroupMember) getDataAt(position));
+            v.update((JGroupMember) getItem(position));
         }
 
         /**

@@ -119,7 +119,7 @@ public class GuildGroupBindActivity extends GActivity {
 		}
 		// Needs setDatas to have run first; mGuildGroupList is null until a list for mGid arrives.
 		mGuildGroupList.add(JGroupInfo.info(groupId.longValue()));
-		mAdapter.notifyDataChanged();
+		mAdapter.notifyDataSetChanged();
 	}
 
 	@KvoAnnotation(targetClass = GroupStore.class, name = "guildGroupListMap", flag = 1)

@@ -78,6 +78,27 @@ public class GuildInfoActivity extends GFragmentActivity {
     private static int sMembersLayoutWidth = 0;
     private static int sMaxMembersPortraitCount;
 
+    // Accessors used by the listener and task classes
+    public static void callInitViews(GuildInfoActivity activity) {
+        activity.initViews();
+    }
+
+    public static void callShowQuitDialog(GuildInfoActivity activity) {
+        activity.showQuitDialog();
+    }
+
+    public static void callQuitGroup(GuildInfoActivity activity) {
+        activity.quitGroup();
+    }
+
+    public static long getGid(GuildInfoActivity activity) {
+        return activity.mGid;
+    }
+
+    public static KvoBinder getBinder(GuildInfoActivity activity) {
+        return activity.mBinder;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

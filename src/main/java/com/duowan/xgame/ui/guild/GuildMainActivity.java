@@ -186,7 +186,7 @@ public class GuildMainActivity extends GActivity implements View.OnClickListener
     class RoomListAdapter extends BaseItemAdapter {
 
         public RoomListAdapter() {
-            // The order of these classes sets the type index returned by getItemTypeIndex: rooms
+            // The order of these classes sets the type index returned by getItemType: rooms
             // are 0 and the empty view is 1.
             super(GuildRoomListItem.class, GuildMainEmptyView.class);
         }
@@ -195,13 +195,13 @@ public class GuildMainActivity extends GActivity implements View.OnClickListener
         public void bindItemView(View view, int position) {
             // Only room rows carry data. The empty view is left as it is.
             if (view instanceof GuildRoomListItem) {
-                ((GuildRoomListItem) view).update((JGroupInfo) itemAt(position));
+                ((GuildRoomListItem) view).update((JGroupInfo) getItem(position));
             }
         }
 
         @Override
-        public int getItemTypeIndex(int position) {
-            return itemAt(position) instanceof JGroupInfo ? 0 : 1;
+        public int getItemType(int position) {
+            return getItem(position) instanceof JGroupInfo ? 0 : 1;
         }
 
     }

@@ -25,7 +25,7 @@ import unnamed.AppContext;
 import unnamed.BaseListAdapter;
 import unnamed.GroupContext;
 import unnamed.GroupMemberService;
-import unnamed.GroupViewModel;
+import unnamed.GroupMemberListHolder;
 import unnamed.GroupMemberModel;
 import unnamed.GuildMemberActions;
 import unnamed.GuildMemberInitTask;
@@ -75,6 +75,51 @@ public class GuildMemberManageActivity extends GActivity {
     private EditText mSearchText;
 
     private HeaderListView mListView;
+
+    // Accessors used by the listener and task classes
+    public static void callInitViews(GuildMemberManageActivity activity) {
+        activity.initViews();
+    }
+
+    public static void callShowActionDialog(GuildMemberManageActivity activity, JGroupMember member) {
+        activity.showActionDialog(member);
+    }
+
+    public static void callShowKickoutDialog(GuildMemberManageActivity activity, JGroupMember member) {
+        activity.showKickoutDialog(member);
+    }
+
+    public static void callSetMemberRoler(GuildMemberManageActivity activity, JGroupMember member, GroupMemberRoler roler) {
+        activity.setMemberRoler(member, roler);
+    }
+
+    public static void callLoadMembers(GuildMemberManageActivity activity) {
+        activity.loadMembers();
+    }
+
+    public static long getGid(GuildMemberManageActivity activity) {
+        return activity.mGid;
+    }
+
+    public static KvoBinder getBinder(GuildMemberManageActivity activity) {
+        return activity.mBinder;
+    }
+
+    public static BaseListAdapter<JGroupMember> getAdapter(GuildMemberManageActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static EditText getSearchText(GuildMemberManageActivity activity) {
+        return activity.mSearchText;
+    }
+
+    public static GuildMemberListItem.OnMemberClickListener getOperationListener(GuildMemberManageActivity activity) {
+        return activity.mOperationListener;
+    }
+
+    public static GuildMemberManageHeader getHeader(GuildMemberManageActivity activity) {
+        return activity.mGuildMemberManageHeader;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,7 +250,7 @@ public class GuildMemberManageActivity extends GActivity {
         GroupContext.setUserRole(mGid, member.uid, roler, new SetRolerCallback(this));
     }
 
-    @KvoAnnotation(name = "SearchGroupMemberList", targetClass = GroupViewModel.class, mode = 1)
+    @KvoAnnotation(name = "SearchGroupMemberList", targetClass = GroupMemberListHolder.class, mode = 1)
     public void setDatas(KvoHelper.KvoEvent kvoEvent) {
         // Events that arrive before initViews created the adapter are dropped.
         if (mAdapter != null)

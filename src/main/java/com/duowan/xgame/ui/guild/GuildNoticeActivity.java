@@ -23,7 +23,7 @@ import unnamed.AppContext;
 import unnamed.BaseListAdapter;
 import unnamed.ChatMessageHelper;
 import unnamed.GroupMsgApi;
-import unnamed.GroupMsgContainer;
+import unnamed.ChatMessageList;
 import unnamed.KvoBinder;
 import unnamed.KvoHelper;
 import unnamed.NoticeQueryCallback;
@@ -76,8 +76,8 @@ public class GuildNoticeActivity extends GActivity {
         // onList.
         mBinder.bind(JGroupMember.class.getName(), JGroupMember.info(mGid, UserInfo2.getUid()));
 
-        GroupMsgContainer cc = ChatMessageHelper.getGroupChatList(mGid);
-        mBinder.bind(GroupMsgContainer.class.getName(), cc);
+        ChatMessageList cc = ChatMessageHelper.getGroupChatList(mGid);
+        mBinder.bind(ChatMessageList.class.getName(), cc);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class GuildNoticeActivity extends GActivity {
         }
     }
 
-    @KvoAnnotation(name = "noticeMessages", targetClass = GroupMsgContainer.class, mode = 1)
+    @KvoAnnotation(name = "noticeMessages", targetClass = ChatMessageList.class, mode = 1)
     public void onList(KvoHelper.KvoEvent kvoEvent) {
         // Only a null event is skipped; the value goes to the adapter as it is.
         if (kvoEvent == null)
@@ -117,15 +117,15 @@ public class GuildNoticeActivity extends GActivity {
         @Override
         public void bindItemView(View view, int position) {
             GuildNoticeListItem noticeListItem = ((GuildNoticeListItem) view);
-            noticeListItem.update(getItem(position));
+            noticeListItem.update(getDataItem(position));
         }
 
         @Override
         public void onRefresh() {
-            GroupMsgContainer cc = ChatMessageHelper.getGroupChatList(mGid);
+            ChatMessageList cc = ChatMessageHelper.getGroupChatList(mGid);
             // Refresh fetches 15 notices from the first revision in the cached container and,
             // unlike onResume, passes no callback.
-            AppContext.groupMessage.getService(GroupMsgApi.class).queryMessages(mGid, GroupMsgType.GroupNoticeChange, cc.noticeMessages.getFirstReversion(), 15, null, null, null, null,null);
+            AppContext.groupMessage.getService(GroupMsgApi.class).queryMessages(mGid, GroupMsgType.GroupNoticeChange, cc.noticeMessages.nextIndex(), 15, null, null, null, null,null);
         }
     }
 }

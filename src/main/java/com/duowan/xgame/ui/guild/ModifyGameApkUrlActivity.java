@@ -41,6 +41,27 @@ public class ModifyGameApkUrlActivity extends GActivity {
 
 
 
+    // Accessors used by the listener and task classes
+    public static void initViews(ModifyGameApkUrlActivity activity) {
+        activity.initViews();
+    }
+
+    public static void loadGuildGames(ModifyGameApkUrlActivity activity) {
+        activity.loadGuildGames();
+    }
+
+    public static long getGid(ModifyGameApkUrlActivity activity) {
+        return activity.mGid;
+    }
+
+    public static BaseListAdapter<JGameGuildInfo> getAdapter(ModifyGameApkUrlActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static PullToRefreshListView getListView(ModifyGameApkUrlActivity activity) {
+        return activity.mListView;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

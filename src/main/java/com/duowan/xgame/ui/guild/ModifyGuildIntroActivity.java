@@ -39,6 +39,19 @@ public class ModifyGuildIntroActivity extends GActivity {
         ActivityStarter.startActivity(ActivityStarter.StartRequest.create(fromActivity, ModifyGuildIntroActivity.class, false, bundle));
     }
 
+    // Accessors used by the listener and task classes
+    public static void saveIntro(ModifyGuildIntroActivity activity) {
+        activity.saveIntro();
+    }
+
+    public static long getGid(ModifyGuildIntroActivity activity) {
+        return activity.mGid;
+    }
+
+    public static TextView getCountView(ModifyGuildIntroActivity activity) {
+        return activity.mCount;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

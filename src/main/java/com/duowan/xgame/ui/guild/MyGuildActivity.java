@@ -33,6 +33,15 @@ public class MyGuildActivity extends GActivity {
     private HeaderListView mListView;
     private KvoBinder mBinder;
 
+    // Accessors used by the listener and task classes
+    public static KvoBinder getBinder(MyGuildActivity activity) {
+        return activity.mBinder;
+    }
+
+    public static void setBinder(MyGuildActivity activity, KvoBinder binder) {
+        activity.mBinder = binder;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -39,6 +39,23 @@ public class SettingRoomOrderActivity extends GActivity {
         // Always uses no enter animation and push_down_out, regardless of the arguments.
         super.overridePendingTransition(0, R.anim.push_down_out);
     }
+    // Accessors used by the listener and task classes
+    public static void initViews(SettingRoomOrderActivity activity) {
+        activity.initViews();
+    }
+
+    public static void loadRoomOrder(SettingRoomOrderActivity activity) {
+        activity.loadRoomOrder();
+    }
+
+    public static long getGid(SettingRoomOrderActivity activity) {
+        return activity.mGid;
+    }
+
+    public static GuildRoomAdapter getAdapter(SettingRoomOrderActivity activity) {
+        return activity.mAdapter;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

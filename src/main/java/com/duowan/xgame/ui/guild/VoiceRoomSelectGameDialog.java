@@ -16,7 +16,7 @@ import com.duowan.xgame.module.datacenter.tables.JGameInfo;
 import com.duowan.xgame.module.datacenter.tables.JGroupInfo;
 import com.duowan.xgame.ui.base.dialog.GCenterDialog;
 import com.duowan.xgame.ui.base.view.GViewPager;
-import com.duowan.xgame.ui.guild.view.SelectGameDialogCirclePagerIndicator;
+import com.duowan.xgame.ui.base.view.CircleIconTabPagerIndicator;
 import com.duowan.xgame.ui.guild.view.SelectGameDialogGamePageView;
 
 import java.lang.ref.WeakReference;
@@ -40,7 +40,7 @@ import unnamed.VoiceRoomSelectGameTask;
 public class VoiceRoomSelectGameDialog extends GCenterDialog implements View.OnClickListener {
 
     private GViewPager mViewPager;
-    private SelectGameDialogCirclePagerIndicator mIndicator;
+    private CircleIconTabPagerIndicator mIndicator;
     private GamePagerAdapter mAdapter;
 
     private List<JGameGuildInfo> mGuildGamesList;
@@ -88,7 +88,7 @@ public class VoiceRoomSelectGameDialog extends GCenterDialog implements View.OnC
         setContentView(R.layout.dialog_voice_room_select_game);
 
         mViewPager = (GViewPager) findViewById(R.id.dvrsg_pager);
-        mIndicator = (SelectGameDialogCirclePagerIndicator) findViewById(R.id.dvrsg_indicator);
+        mIndicator = (CircleIconTabPagerIndicator) findViewById(R.id.dvrsg_indicator);
         findViewById(R.id.dvrsg_left_btn).setOnClickListener(this);
         findViewById(R.id.dvrsg_right_btn).setOnClickListener(this);
 

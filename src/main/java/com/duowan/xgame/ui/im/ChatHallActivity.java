@@ -30,7 +30,7 @@ import unnamed.ChatHallDeleteCallback;
 import unnamed.ChatMessageActions;
 import unnamed.VoiceRecordHandler;
 import unnamed.ToastUtil;
-import unnamed.KeyboardUtil;
+import unnamed.DensityUtil;
 import unnamed.DensityUtil;
 import unnamed.EventBus;
 import unnamed.EventBinder;
@@ -40,9 +40,9 @@ import unnamed.GroupContext;
 import unnamed.GroupApi;
 import unnamed.UserInfo2;
 import unnamed.MsgFetcher;
-import unnamed.GroupMsgContainer;
+import unnamed.ChatMessageList;
 import unnamed.ChatMessageHelper;
-import unnamed.GroupSendCache;
+import unnamed.UserSendCache;
 import unnamed.UserModuleApi;
 
 /**
@@ -157,8 +157,8 @@ public class ChatHallActivity extends GActivity {
     }
 
     private void bindChatList() {
-        GroupMsgContainer msgList = ChatMessageHelper.getGroupChatList(4000100001L);
-        GroupSendCache store = ChatMessageHelper.getGroupChatStore(4000100001L);
+        ChatMessageList msgList = ChatMessageHelper.getGroupChatList(4000100001L);
+        UserSendCache store = ChatMessageHelper.getGroupChatStore(4000100001L);
         mListView.bindData(msgList, store);
     }
 
@@ -233,7 +233,7 @@ public class ChatHallActivity extends GActivity {
                 && ev.getY() < mInput.getTop()) {
             if (!mInClickRecord) { // 当点击屏幕区域时
                 mInput.hideEmojiPanel();
-                KeyboardUtil.hideKeyboard(this);
+                DensityUtil.hideKeyboard(this);
             } else { // 正在点击录制语音时，点击录制区域之外则取消录制
                 Rect rect = mInput.getVoiceRect();
                 int x = (int) ev.getX();
@@ -263,7 +263,7 @@ public class ChatHallActivity extends GActivity {
         // Playback stops only when the playing message belongs to this hall, so audio from other
         // chats keeps playing.
         if (AppContext.audioPlay.getApi(AudioPlayApi.class).isPlaying()) {
-            AudioPlayModuleData.PlayInfo audioPlayInfo = AppContext.audioPlay.getApi(AudioPlayApi.class).getPlayingInfo();
+            AudioPlayModuleData.AudioPlayInfo audioPlayInfo = AppContext.audioPlay.getApi(AudioPlayApi.class).getPlayInfo();
             if (audioPlayInfo != null && audioPlayInfo.message != null
                     && audioPlayInfo.message.peerId() == 4000100001L) {
                 AppContext.audioPlay.getApi(AudioPlayApi.class).stop();

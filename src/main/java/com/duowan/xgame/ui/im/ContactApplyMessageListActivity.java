@@ -21,7 +21,7 @@ import unnamed.ContactApplyUnregisterTask;
 import unnamed.TaskDispatcher;
 import unnamed.KvoHelper;
 import unnamed.KvoBinder;
-import unnamed.GroupMsgContainer;
+import unnamed.ChatMessageList;
 import unnamed.ChatMessageHelper;
 
 public class ContactApplyMessageListActivity extends GActivity {
@@ -63,11 +63,11 @@ public class ContactApplyMessageListActivity extends GActivity {
     }
 
     /**
-     * Runs on thread 1 when a GroupMsgContainer's mList changes; newValue is cast to
+     * Runs on thread 1 when a ChatMessageList's mList changes; newValue is cast to
      * List<JMessage> without a check. The null check covers events that arrive before the adapter
      * exists.
      */
-    @KvoAnnotation(name = "mList", targetClass = GroupMsgContainer.class, thread = 1)
+    @KvoAnnotation(name = "mList", targetClass = ChatMessageList.class, thread = 1)
     public void setDatas(KvoHelper.KvoEvent event) {
         if (mAdapter != null) {
             mAdapter.setDatas((List<JMessage>) event.newValue);

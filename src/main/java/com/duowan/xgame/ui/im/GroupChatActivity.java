@@ -216,7 +216,7 @@ public class GroupChatActivity extends GActivity {
 	 */
 	private void sendText(final String text) {
 		JMessage msg = MessageFactory.createGroupText(mGid, text);
-		AppServiceNames.groupMessage.getModule(GroupMessageStore.class).sendMessage(msg);
+		AppServiceNames.groupMessage.getModule(GroupMessageStore.class).saveMessage(msg);
 		if (SmileManager.containsSmile(text)) {
 			StatReporter.report(this, UserSession.getUid(), "group_message_send_emoji");
 		}
@@ -228,7 +228,7 @@ public class GroupChatActivity extends GActivity {
 		// throws here.
 		int isGif = path.endsWith(".gif") ? 1 : 0;
 		JMessage msg = MessageFactory.createGroupImages(mGid, new String[] { path }, new int[] { isGif }, null);
-		AppServiceNames.groupMessage.getModule(GroupMessageStore.class).sendMessage(msg);
+		AppServiceNames.groupMessage.getModule(GroupMessageStore.class).saveMessage(msg);
 	}
 
 	/**
@@ -237,13 +237,13 @@ public class GroupChatActivity extends GActivity {
 	public void sendHiddenMessage(final String path) {
 		int isGif = path.endsWith(".gif") ? 1 : 0;
 		JMessage msg = MessageFactory.createGroupImage(mGid, path, isGif, null);
-		AppServiceNames.groupMessage.getModule(GroupMessageStore.class).sendMessage(msg);
+		AppServiceNames.groupMessage.getModule(GroupMessageStore.class).saveMessage(msg);
 		StatReporter.report(this, UserSession.getUid(), "group_secret");
 	}
 
 	private void sendVideo(final String path) {
 		JMessage msg = MessageFactory.createGroupVideo(mGid, path, null, 0, 0);
-		AppServiceNames.groupMessage.getModule(GroupMessageStore.class).sendMessage(msg);
+		AppServiceNames.groupMessage.getModule(GroupMessageStore.class).saveMessage(msg);
 		StatReporter.report(this, UserSession.getUid(), "group_video");
 	}
 
@@ -280,10 +280,10 @@ public class GroupChatActivity extends GActivity {
 			mListView = null;
 		}
 
-		AudioPlayModuleData.PlayingInfo playing = AppServiceNames.audioPlay.getModule(AudioPlayModule.class)
-				.getPlayingInfo();
+		AudioPlayModuleData.AudioPlayInfo playing = AppServiceNames.audioPlay.getModule(AudioPlayModule.class)
+				.getPlayInfo();
 		if (playing != null && playing.message != null && playing.message.msgFlag() == 1) {
-			AppServiceNames.audioPlay.getModule(AudioPlayModule.class).stopPlaying();
+			AppServiceNames.audioPlay.getModule(AudioPlayModule.class).stop();
 		}
 	}
 

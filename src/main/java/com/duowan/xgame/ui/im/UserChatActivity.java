@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.LazyView;
 import unnamed.HierarchyEventDispatcher;
-import unnamed.MessageActionItems;
+import unnamed.ChatMessageActions;
 import unnamed.UserChatRefreshTask;
 import unnamed.UserChatSettingClickListener;
 import unnamed.UserChatLoadMoreListener;
@@ -375,7 +375,7 @@ public class UserChatActivity extends GActivity {
             if(mMsgActionDialog == null) {
                 mMsgActionDialog = new CommonActionDialog(this, new UserChatDialogActionListener(this));
             }
-            List actions = Arrays.asList(MessageActionItems.textActions);
+            List actions = Arrays.asList(ChatMessageActions.TEXT_MESSAGE_ACTIONS);
             mMsgActionDialog.show(actions, message);
         }
     }

@@ -30,7 +30,7 @@ import unnamed.BaseListAdapter;
 import unnamed.CollectionUtils;
 import unnamed.GroupContext;
 import unnamed.GroupMemberService;
-import unnamed.GroupViewModel;
+import unnamed.GroupMemberListHolder;
 import unnamed.KvoHelper;
 import unnamed.MemberRefreshCallback;
 import unnamed.MemberRefreshListener;
@@ -69,7 +69,7 @@ public class LiveRoomMemberActivity extends GActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the bind in setupListAdapters.
-        GroupViewModel menberInfo = GroupContext.getMemberInfo(mGid);
+        GroupMemberListHolder menberInfo = GroupContext.getMemberInfo(mGid);
         KvoHelper.unbind(menberInfo, "SearchGroupMemberList", this, "onMembersChanged");
         if (mListView != null) {
             mListView.release();
@@ -112,7 +112,7 @@ public class LiveRoomMemberActivity extends GActivity {
         mSearchAdapter = new MemberSimpleAdapter(this, LiveRoomAudioOnlineMemberItem.class);
         mSearchListView.setAdapter(mSearchAdapter);
 
-        GroupViewModel menberInfo = GroupContext.getMemberInfo(mGid);
+        GroupMemberListHolder menberInfo = GroupContext.getMemberInfo(mGid);
         // Bound before the first request is sent, so its result reaches onMembersChanged.
         KvoHelper.bind(menberInfo, "SearchGroupMemberList", this, "onMembersChanged");
 
@@ -137,7 +137,7 @@ public class LiveRoomMemberActivity extends GActivity {
     }
 
     private void loadMoreMembers() {
-        GroupViewModel model = GroupContext.getMemberInfo(mGid);
+        GroupMemberListHolder model = GroupContext.getMemberInfo(mGid);
         // Continues from the list's current index with the same page size, sort and template. The
         // callback is null, so results arrive only through the bound list.
         GroupMemberSearchReq searchReq = GroupMemberSearchReq.newBuilder().gid(mGid).index(model.SearchGroupMemberList.getIndex()).
@@ -166,7 +166,7 @@ public class LiveRoomMemberActivity extends GActivity {
         AppContext.groupMember.getService(GroupMemberService.class).searchGroupMembers(searchReq, defaultCallback);
     }
 
-    @KvoAnnotation(name = "SearchGroupMemberList", targetClass = GroupViewModel.class, thread = 1)
+    @KvoAnnotation(name = "SearchGroupMemberList", targetClass = GroupMemberListHolder.class, thread = 1)
     public void onMembersChanged(KvoHelper.KvoEvent e) {
         List<JGroupMember> newMemberList = (List<JGroupMember>) e.newValue;
         // A null list is ignored.

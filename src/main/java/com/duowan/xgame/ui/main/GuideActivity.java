@@ -53,7 +53,7 @@ public class GuideActivity extends GFragmentActivity {
 	/**
 	 * Returns the live field, not a copy.
 	 */
-	public static List getViewList(GuideActivity activity) {
+	public static List<View> getViewList(GuideActivity activity) {
 		return activity.mViewList;
 	}
 

@@ -193,7 +193,7 @@ public class SplashActivity extends GFragmentActivity {
 		}
 	}
 
-	public static boolean mCanJumpMain(SplashActivity activity) {
+	public static boolean isCanJumpMain(SplashActivity activity) {
 		return activity.mCanJumpMain;
 	}
 

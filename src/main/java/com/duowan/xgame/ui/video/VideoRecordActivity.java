@@ -18,7 +18,7 @@ import com.duowan.xgame.ui.base.GActivity;
 import java.util.Locale;
 
 import unnamed.AppServiceNames;
-import unnamed.AudioPlayer;
+import unnamed.AudioPlayApi;
 import unnamed.Logger;
 import unnamed.StorageUtils;
 import unnamed.StringUtils3;
@@ -131,9 +131,9 @@ public class VideoRecordActivity extends GActivity implements SurfaceHolder.Call
 
         // Audio that is playing is paused while recording. The flag remembers it so onDestroy can
         // resume it.
-        mIsAudioPlaying = AppServiceNames.audioPlay.getService(AudioPlayer.class).isPlaying();
+        mIsAudioPlaying = AppServiceNames.audioPlay.getService(AudioPlayApi.class).isPlaying();
         if (mIsAudioPlaying) {
-            AppServiceNames.audioPlay.getService(AudioPlayer.class).pause();
+            AppServiceNames.audioPlay.getService(AudioPlayApi.class).pause();
         }
     }
 
@@ -332,7 +332,7 @@ public class VideoRecordActivity extends GActivity implements SurfaceHolder.Call
     protected void onDestroy() {
         super.onDestroy();
         if (mIsAudioPlaying) {
-            AppServiceNames.audioPlay.getService(AudioPlayer.class).resume();
+            AppServiceNames.audioPlay.getService(AudioPlayApi.class).resume();
         }
     }
 

@@ -48,8 +48,8 @@ public class PTRGridView extends RecyclerView implements PullDownChecker {
 		// no manager the result is false.
 		LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getLayoutManager();
 		if (linearLayoutManager != null) {
-			return linearLayoutManager.l() == 0
-					|| linearLayoutManager.l() == -1;
+			return linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0
+					|| linearLayoutManager.findFirstCompletelyVisibleItemPosition() == -1;
 		}
 
 		return false;

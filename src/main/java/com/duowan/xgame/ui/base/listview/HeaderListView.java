@@ -3,6 +3,7 @@ package com.duowan.xgame.ui.base.listview;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public class HeaderListView extends RecyclerView implements PullDownChecker {
 		
 		// Change animations are off, so notifyItemChanged from notifyHeaderChanged or
 		// notifyFooterChanged rebinds a row without a change animation.
-		getItemAnimator().setSupportsChangeAnimations(false);
+		((SimpleItemAnimator) getItemAnimator()).setSupportsChangeAnimations(false);
 
 		setLayoutManager(mLayoutManager);
 		// Up to 15 views of view type 0 are kept in the recycled pool.
@@ -132,7 +133,7 @@ public class HeaderListView extends RecyclerView implements PullDownChecker {
 	@Override
 	public boolean canPullDownToRefresh() {
 		// Unlike PTRGridView, -1 is not accepted here.
-		return mLayoutManager.l() == 0;
+		return mLayoutManager.findFirstCompletelyVisibleItemPosition() == 0;
 	}
 
 	class HeaderObserver extends AdapterDataObserver {
@@ -141,7 +142,7 @@ public class HeaderListView extends RecyclerView implements PullDownChecker {
 
 		@Override
 		public void onChanged() {
-			mAdapter.onDataChanged();
+			mAdapter.notifyDataSetChanged();
 		}
 
 		@Override

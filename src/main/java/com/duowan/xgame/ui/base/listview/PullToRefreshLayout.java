@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Scroller;
 
 import unnamed.PullDownChecker;
-import unnamed.PullRefreshListener;
+import unnamed.RefreshListener;
 import unnamed.RefreshStateListener;
 import unnamed.ScreenMetrics;
 
@@ -49,7 +49,7 @@ public class PullToRefreshLayout extends ViewGroup {
     private int mTouchSlop;
     private AutoScroller mScroller;
 
-    private PullRefreshListener mRefreshListener;
+    private RefreshListener mRefreshListener;
 
     public PullToRefreshLayout(Context context) {
         super(context);
@@ -66,7 +66,7 @@ public class PullToRefreshLayout extends ViewGroup {
         mTouchSlop = ScreenMetrics.touchSlop;
     }
 
-    public void setRefreshListener(PullRefreshListener refreshListener) {
+    public void setRefreshListener(RefreshListener refreshListener) {
         mRefreshListener = refreshListener;
     }
 

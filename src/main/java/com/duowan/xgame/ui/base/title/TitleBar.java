@@ -28,6 +28,8 @@ import unnamed.VisibleChangeListener;
  */
 public class TitleBar extends RelativeLayout {
 
+    private static final int TITLE_BAR_HEIGHT_DP = 48;
+
     private TitleImageButton mBackBtn;
     private View mLeftVerticalLine;
     private LazyView<TextView> mTitleText;
@@ -74,6 +76,9 @@ public class TitleBar extends RelativeLayout {
     }
 
     private void init(AttributeSet attrs) {
+        if (getBackground() == null) {
+            setBackgroundColor(0xFFFFFFFF);
+        }
         LayoutInflater.from(getContext()).inflate(R.layout.view_title_bar, this, true);
         mBackBtn = (TitleImageButton) findViewById(R.id.vtb_back_btn);
         mLeftVerticalLine = findViewById(R.id.vtb_left_vertical_line);
@@ -111,6 +116,18 @@ public class TitleBar extends RelativeLayout {
         setRightBtnDrawable(rightDrawable);
         mRightTextBtn.setText(rightText);
         mRightTextBtn.setVisibility(rightText != null && rightText.length() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Unless the layout gives the bar an exact height, it is 48dp high.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = (int) (TITLE_BAR_HEIGHT_DP * getResources().getDisplayMetrics().density);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public Activity getActivity() {

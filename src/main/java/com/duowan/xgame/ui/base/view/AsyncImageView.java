@@ -16,6 +16,7 @@ import com.duowan.xgame.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
@@ -28,13 +29,13 @@ import unnamed.BaseModule;
 import unnamed.DensityUtil;
 import unnamed.LoadImageTask;
 import unnamed.Logger;
-import unnamed.RoundedImageDisplayer;
+import unnamed.RoundedBitmapDisplayer;
 import unnamed.StringUtils3;
 import unnamed.TaskScheduler;
 
 /**
  * Image view that loads its content through the shared ImageLoader, shows stub and failure images,
- * and can hand rounded display to RoundedImageDisplayer.
+ * and can hand rounded display to RoundedBitmapDisplayer.
  */
 public class AsyncImageView extends ImageView {
 
@@ -60,7 +61,7 @@ public class AsyncImageView extends ImageView {
 	private DisplayImageOptions mOptions;
 	private DisplayImageOptions.Builder mOptionBuilder;
 	private BitmapDisplayer mDisplayer;
-	private RoundedImageDisplayer mRoundedBitmapDisplayer;
+	private RoundedBitmapDisplayer mRoundedBitmapDisplayer;
 
 	public static void superSetImageResource(AsyncImageView imgView, int resId) {
 		imgView.callSuperSetImageResource(resId);
@@ -261,8 +262,8 @@ public class AsyncImageView extends ImageView {
 		if (mRoundImage) {
 			mRoundPixelsPre = roundPixelsPre;
 			// Rounded output is given sMaxRoundImageSize, 100 dp converted to pixels.
-			mDisplayer = new RoundedImageDisplayer(mRoundPixelsPre, sMaxRoundImageSize);
-			mRoundedBitmapDisplayer = (RoundedImageDisplayer)mDisplayer;
+			mDisplayer = new RoundedBitmapDisplayer(mRoundPixelsPre, sMaxRoundImageSize);
+			mRoundedBitmapDisplayer = (RoundedBitmapDisplayer)mDisplayer;
 		} else {
 			mRoundPixelsPre = 1.0f;
 			mDisplayer = new SimpleBitmapDisplayer();
@@ -315,12 +316,12 @@ public class AsyncImageView extends ImageView {
 	}
 	
 	@Override
-	public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
 		// Only after a size change, a bitmap held by the rounded displayer is displayed again with
 		// the laid-out size and then cleared, so it is used once.
 		if (changed && mRoundedBitmapDisplayer != null && mRoundedBitmapDisplayer.getCachedBitmap() != null) {
-			mRoundedBitmapDisplayer.display(mRoundedBitmapDisplayer.getCachedBitmap(), this);
+			mRoundedBitmapDisplayer.display(mRoundedBitmapDisplayer.getCachedBitmap(), this, LoadedFrom.MEMORY_CACHE);
 			mRoundedBitmapDisplayer.clearCache();
 		}
 	}

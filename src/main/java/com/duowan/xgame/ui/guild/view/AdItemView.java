@@ -50,7 +50,7 @@ public class AdItemView extends AsyncImageView implements View.OnClickListener{
         if(mMessagePub.url!=null)
         {
             // The view's context must be an Activity for this cast.
-            AppSchemeHandler.handle(mMessagePub.url, (Activity) getContext(),false);
+            AppSchemeHandler.handleScheme(mMessagePub.url, (Activity) getContext(),false);
             StatReporter.report(getContext(), UserSession.current(),"click_banner");
         }
     }

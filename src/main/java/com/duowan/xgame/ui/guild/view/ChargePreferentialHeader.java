@@ -103,7 +103,7 @@ public class ChargePreferentialHeader extends RelativeLayout {
         // info must be non-null, because setCurrentDiscountInfo reads its fields.
         DiscountInfo info = message.getArg(DiscountInfo.class);
         setCurrentDiscountInfo(info);
-        mAdapter.refresh();
+        mAdapter.notifyDataSetChanged();
     }
 
     private void setCurrentDiscountInfo(DiscountInfo info){

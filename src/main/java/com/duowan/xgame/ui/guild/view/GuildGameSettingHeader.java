@@ -218,6 +218,7 @@ public class GuildGameSettingHeader extends RelativeLayout {
 	}
 	
 	public class GuildGameGridAdapter extends BaseAdapter {
+		public final GuildGameSettingHeader header = GuildGameSettingHeader.this;
 		private Context mContext;
 		
 		public GuildGameGridAdapter(Context context) {

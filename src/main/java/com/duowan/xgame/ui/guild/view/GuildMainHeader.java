@@ -111,8 +111,8 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
         // The current user's membership row drives onCheckIn and onMember.
         mBinder.bind(JGroupMember.class.getName(), JGroupMember.info(mGid, UserSession.getUid()));
         mBinder.bind(JGroupData.class.getName(), JGroupData.info(mGid));
-        mBinder.bind(ChatMessageList.class.getName(), ChatMessageHelper.messageList(mGid));
-        mBinder.bind(GroupMemberListHolder.class.getName(), GuildUtils.memberList(mGid));
+        mBinder.bind(ChatMessageList.class.getName(), ChatMessageHelper.getGroupChatList(mGid));
+        mBinder.bind(GroupMemberListHolder.class.getName(), GuildUtils.getMemberInfo(mGid));
         // Members sorted by check-in time; the reply comes back through mCheckInHandler and fills
         // the avatar grid in onCheckInList.
         AppServiceNames.groupMember.get(GroupMemberService.class).searchMembersBySort(mGid, GroupMemberSortBy.GroupMemberSortByCheckinTime,
@@ -246,7 +246,7 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
     @KvoAnnotation(name = "level", targetClass = JGroupInfo.class, flag = 1)
     public void onLevel(KvoEvent.KvoChange kvo) {
         // A missing level falls back to the icon for level 1.
-        mLevelLogo.get().setImageResource(GuildUtils.levelIcon(kvo.getValue(Integer.class, 1)));
+        mLevelLogo.get().setImageResource(GuildUtils.getLevelIcon(kvo.getValue(Integer.class, 1)));
     }
 
     @KvoAnnotation(name = "checkInCount", targetClass = JGroupData.class, flag = 1)

@@ -47,6 +47,19 @@ public class GuildMemberListItem extends RelativeLayout{
 	private OnMemberClickListener mListener;
 	private KvoBinder mBinder;
 
+	// Accessors used by the listener and task classes
+	public static void setupListeners(GuildMemberListItem item) {
+		item.bindClickListeners();
+	}
+
+	public static OnMemberClickListener getListener(GuildMemberListItem item) {
+		return item.mListener;
+	}
+
+	public static JGroupMember getMember(GuildMemberListItem item) {
+		return item.mMember;
+	}
+
 	public GuildMemberListItem(Context context) {
 		super(context);
 		initViews();

@@ -54,6 +54,23 @@ public class GuildMemberManageHeader extends RelativeLayout{
 	private RelativeLayout mAssistantLayout; //小队长数据布局
 	private RelativeLayout mManagerLayout; //精英数据布局
 	
+	// Accessors used by the listener and task classes
+	public static long getGid(GuildMemberManageHeader header) {
+		return header.mGid;
+	}
+
+	public static KvoBinder getBinder(GuildMemberManageHeader header) {
+		return header.mBinder;
+	}
+
+	public static void reloadMembers(GuildMemberManageHeader header) {
+		header.loadMembers();
+	}
+
+	public static void changeMemberRole(GuildMemberManageHeader header, JGroupMember member, GroupMemberRoler roler) {
+		header.updateMemberRole(member, roler);
+	}
+
 	/**
 	 * mGid is the guild used both for the member search and for role changes.
 	 */
@@ -170,6 +187,7 @@ public class GuildMemberManageHeader extends RelativeLayout{
 	  
 	  public class MemberAdapter extends BaseAdapter {
 
+			public final GuildMemberManageHeader header = GuildMemberManageHeader.this;
 			private List<JGroupMember> members = new ArrayList<JGroupMember>();
 			private Context context;
 

@@ -37,6 +37,23 @@ public class GuildRecommendGameListItem extends RelativeLayout{
 	private OnGameClickListener mListener;
 	private KvoBinder mBinder;
 
+	// Accessors used by the listener and task classes
+	public static void setupListeners(GuildRecommendGameListItem item) {
+		item.bindClickListeners();
+	}
+
+	public static OnGameClickListener getListener(GuildRecommendGameListItem item) {
+		return item.mListener;
+	}
+
+	public static JGameInfo getGameInfo(GuildRecommendGameListItem item) {
+		return item.mGameInfo;
+	}
+
+	public static CheckBox getCheckbox(GuildRecommendGameListItem item) {
+		return item.mCheckbox;
+	}
+
 	public GuildRecommendGameListItem(Context context) {
 		super(context);
 		initViews();

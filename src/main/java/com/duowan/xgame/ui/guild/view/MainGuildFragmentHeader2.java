@@ -15,10 +15,10 @@ import com.duowan.xgame.ui.group.AdIndicator;
 
 import java.util.List;
 
-import unnamed.AdData;
 import unnamed.AdPagerAdapter;
 import unnamed.AppContext;
 import unnamed.GameListData;
+import unnamed.HotAdStore;
 import unnamed.KvoBinder;
 import unnamed.KvoHelper;
 import unnamed.UserInfo2;
@@ -71,7 +71,7 @@ public class MainGuildFragmentHeader2 extends RelativeLayout {
 	 * A null or empty ad list is ignored, so the loading view stays visible and the ads already
 	 * shown stay in place.
 	 */
-	@KvoAnnotation(a = "hotAdList", c = AdData.class, e = 1)
+	@KvoAnnotation(a = "hotAdList", c = HotAdStore.class, e = 1)
 	public void onAd(KvoHelper.KvoEvent e) {
 		List datas = (List) e.value;
 		if (datas != null && !datas.isEmpty()) {
@@ -96,7 +96,7 @@ public class MainGuildFragmentHeader2 extends RelativeLayout {
 		// them.
 		mBinder.clear();
 		
-		mBinder.bind(AdData.class.getName(), AppContext.ad.getService(AdData.class));
+		mBinder.bind(HotAdStore.class.getName(), AppContext.ad.getService(HotAdStore.class));
 		mBinder.bind(JUserInfo.class.getName(), JUserInfo.info(UserInfo2.getUid()));
 		mBinder.bind(LoginModuleData.class.getName(), AppContext.login.getService(LoginModuleData.class));
 		

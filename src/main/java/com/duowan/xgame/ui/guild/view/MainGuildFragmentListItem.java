@@ -109,6 +109,6 @@ public class MainGuildFragmentListItem extends RelativeLayout implements View.On
 	@Override
 	public void onClick(View v) {
 		LiveRoomActivity.enterLiveRoom((Activity) getContext(), mInfo.gid);
-		StatReporter.report(getContext(), UserInfo2.getUid(), "click_to_live_room");
+		StatReporter.reportEvent(getContext(), UserInfo2.getUid(), "click_to_live_room");
 	}
 }

@@ -28,7 +28,7 @@ public class SelectGameDialogGamePageView extends FrameLayout {
      * screen that is (1080 - 198) / 4 = 220px. Being static final, it is computed once when the
      * class loads.
      */
-    public static final int sGameDialogItemWidth = (ScreenMetrics.screenWidth - DensityUtil.dip2px(BaseModule.appContext, 66.0F)) / 4;
+    public static final int sGameDialogItemWidth = (ScreenMetrics.minSide - DensityUtil.dip2px(BaseModule.appContext, 66.0F)) / 4;
     /**
      * Two rows share 130dp, so at density 3 each item is 390 / 2 = 195px tall.
      */

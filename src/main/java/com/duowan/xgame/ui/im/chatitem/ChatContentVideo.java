@@ -145,7 +145,7 @@ public class ChatContentVideo extends RelativeLayout {
                         if(mKey != null){
                             url = MediaApi.videoSnapshotUrl(info.hashs, info.prefix);
                         } else {
-                            url = MediaApi.videoSnapshotUrl(FileMd5.Hasher.digestFile(file), info.prefix);
+                            url = MediaApi.videoSnapshotUrl(FileMd5.Md5Hasher.digestFile(file), info.prefix);
                         }
                         ensureThumbnail(path, url);
                         mSnapshot.setImageURI(url);

@@ -31,7 +31,7 @@ import unnamed.EventCenter;
 import unnamed.KvoBinder;
 import unnamed.StringUtils3;
 import unnamed.AppServiceNames;
-import unnamed.AudioPlayInterface;
+import unnamed.AudioPlayApi;
 import unnamed.UserSession;
 import unnamed.ChatMessageHelper;
 
@@ -271,11 +271,11 @@ public class ChatContentVoice extends RelativeLayout {
 
     private void playVoice(JMessage msg, AudioPlayModuleData.AudioPlayInfo info) {
         ChatMessageHelper.storeMessage(msg);
-        AppServiceNames.audioPlay.getInterface(AudioPlayInterface.class).playAudio(info);
+        AppServiceNames.audioPlay.getInterface(AudioPlayApi.class).playAudio(info);
     }
 
     private void stopPlay() {
-        AppServiceNames.audioPlay.getInterface(AudioPlayInterface.class).stopAudio();
+        AppServiceNames.audioPlay.getInterface(AudioPlayApi.class).stop();
     }
 
     @KvoAnnotation(name = "state", targetClass = JMessage.class, notifyMode = 1)

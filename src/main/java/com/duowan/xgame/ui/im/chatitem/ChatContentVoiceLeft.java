@@ -27,7 +27,7 @@ import unnamed.EventCenter;
 import unnamed.KvoBinder;
 import unnamed.StringUtils3;
 import unnamed.AppServiceNames;
-import unnamed.AudioPlayInterface;
+import unnamed.AudioPlayApi;
 import unnamed.UserSession;
 import unnamed.ChatMessageHelper;
 
@@ -223,11 +223,11 @@ public class ChatContentVoiceLeft extends RelativeLayout {
 
     private void playVoice(JMessage msg, AudioPlayModuleData.AudioPlayInfo info) {
         ChatMessageHelper.storeMessage(msg);
-        AppServiceNames.audioPlay.getInterface(AudioPlayInterface.class).playAudio(info);
+        AppServiceNames.audioPlay.getInterface(AudioPlayApi.class).playAudio(info);
     }
 
     private void stopPlay() {
-        AppServiceNames.audioPlay.getInterface(AudioPlayInterface.class).stopAudio();
+        AppServiceNames.audioPlay.getInterface(AudioPlayApi.class).stop();
     }
 
     @KvoAnnotation(name = "state", targetClass = JMessage.class, notifyMode = 1)

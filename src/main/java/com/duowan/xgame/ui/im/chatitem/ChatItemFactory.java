@@ -156,7 +156,7 @@ public class ChatItemFactory
             return ChatItemViewType.ChatItemViewType_Unknown.getId();
         }
 
-        if (msg.cachedGroupApp != null && msg.cachedGroupApp.hidden)
+        if (msg.cachedGroupApp != null && msg.cachedGroupApp.deleted)
         {
             return ChatItemViewType.ChatItemViewType_Unknown.getId();
         }

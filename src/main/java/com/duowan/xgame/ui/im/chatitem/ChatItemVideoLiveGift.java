@@ -130,7 +130,7 @@ public class ChatItemVideoLiveGift extends ChatItemView {
 				end = ss.length();
 			}
 			ss.setSpan(new ColorClickableSpan(userColor, mMessage, new GiftUserClickListener(this)), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			SpanLinkifier.addLinks(ss, new SpanMatcher(), new SpanRenderer());
+			SpanLinkifier.linkify(ss, new SpanMatcher(), new SpanRenderer());
 			if (sTextSize < 0.1f) {
 				sTextSize = mText.getTextSize();
 			}

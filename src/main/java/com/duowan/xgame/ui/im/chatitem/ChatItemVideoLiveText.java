@@ -105,7 +105,7 @@ public class ChatItemVideoLiveText extends ChatItemView {
 			end = ss.length();
 		}
 		ss.setSpan(new ColorClickableSpan(userColor, mMessage, new TextUserClickListener(this)), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		SpanLinkifier.addLinks(ss, new SpanMatcher(), new SpanRenderer());
+		SpanLinkifier.linkify(ss, new SpanMatcher(), new SpanRenderer());
 		if (sTextSize < 0.1f) {
 			sTextSize = mText.getTextSize();
 		}

@@ -202,13 +202,13 @@ public class ChatInput extends RelativeLayout {
     }
     
     
-    @HierarchyEventAnnotation(id = 2131493735)
+    @HierarchyEventAnnotation(id = R.id.im_input_more)
     public void onClickBtnMore(EventMessage e) {
         showAddPanel();
         e.markHandled();
     }
 
-    @HierarchyEventAnnotation(id = 2131493736)
+    @HierarchyEventAnnotation(id = R.id.im_input_more_back)
     public void onClickBtnMoreBack(EventMessage e) {
         hideAddPanel();
         e.markHandled();
@@ -217,7 +217,7 @@ public class ChatInput extends RelativeLayout {
     /**
      * GONE shows the panel. Any other state, VISIBLE or INVISIBLE, hides it.
      */
-    @HierarchyEventAnnotation(id = 2131493737)
+    @HierarchyEventAnnotation(id = R.id.im_input_emoji)
     public void onClickBtnEmoji(EventMessage e) {
         if(mEmojiPanel.getVisibility() == View.GONE)
             showEmojiPanel();
@@ -226,7 +226,7 @@ public class ChatInput extends RelativeLayout {
         e.markHandled();
     }
     
-    @HierarchyEventAnnotation(id = 2131493731)
+    @HierarchyEventAnnotation(id = R.id.im_input_btn_text)
     public void onClickBtnText(EventMessage e) {
         showKeyboard();
         e.markHandled();
@@ -235,7 +235,7 @@ public class ChatInput extends RelativeLayout {
     /**
      * Voice mode closes both panels and the soft keyboard.
      */
-    @HierarchyEventAnnotation(id = 2131493730)
+    @HierarchyEventAnnotation(id = R.id.im_input_btn_voice)
     public void onClickBtnVoice(EventMessage e) {
         if(mEmojiPanel.getVisibility() == View.VISIBLE)
             mEmojiPanel.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class ChatInput extends RelativeLayout {
         e.markHandled();
     }
     
-    @HierarchyEventAnnotation(id = 2131493732)
+    @HierarchyEventAnnotation(id = R.id.im_input_btn_send)
     public void onClickBtnSend(EventMessage e) {
         // The network check comes first, so nothing is dispatched while offline.
         if(!UserInfo2.isNetworkAvailable()) {

@@ -182,14 +182,14 @@ public final class ChatListView extends RecyclerView {
                 // 没有变化范围时继续向下，按整体设置处理
             case NSKeyValueChangeRemoval:
                 if (range != null) {
-                    mAdapter.removeMessages(list, range.location, range.length);
+                    mAdapter.changeMessages(list, range.location, range.length);
                     break;
                 }
             // Removal and replacement without a range also fall through until the Setting case
             // replaces the whole list and scrolls to the bottom.
             case NSKeyValueChangeReplacement:
                 if (range != null) {
-                    mAdapter.replaceMessages(list, range.location, range.length);
+                    mAdapter.updateMessages(list, range.location, range.length);
                     break;
                 }
             case NSKeyValueChangeSetting: {
@@ -226,12 +226,12 @@ public final class ChatListView extends RecyclerView {
                 // 没有变化范围时继续向下，按整体设置处理
             case NSKeyValueChangeRemoval:
                 if (range != null) {
-                    mAdapter.removeSendingMessages(list, range.location, range.length);
+                    mAdapter.changeSendingMessages(list, range.location, range.length);
                     break;
                 }
             case NSKeyValueChangeReplacement:
                 if (range != null) {
-                    mAdapter.replaceSendingMessages(list, range.location, range.length);
+                    mAdapter.updateSendingMessages(list, range.location, range.length);
                     break;
                 }
             default:
@@ -356,7 +356,7 @@ public final class ChatListView extends RecyclerView {
 
         @Override
         public void onScrolled(RecyclerView rv, int dx, int dy) {
-            mFirstItemPosition = getLinearLayoutManager(ChatListView.this).k();
+            mFirstItemPosition = getLinearLayoutManager(ChatListView.this).findFirstVisibleItemPosition();
             // Position 0 is never reported to the range listener.
             if (mScrollListener != null && mFirstItemPosition > 0) {
                 mScrollListener.onItemRangeChanged(mFirstItemPosition, 0);

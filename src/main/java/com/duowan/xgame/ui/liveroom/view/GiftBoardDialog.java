@@ -26,6 +26,7 @@ import unnamed.ActivityStarter;
 import unnamed.ScreenMetrics;
 import unnamed.DensityUtil;
 import unnamed.BaseModule;
+import unnamed.NetRequests;
 import unnamed.NetTask;
 
 /**
@@ -77,7 +78,7 @@ public class GiftBoardDialog extends GBottomDialog{
 		return instance;
 	}
 
-	public static void show(Context ctx, long gid, long sid, NetTask.Callback sendListener) {
+	public static void show(Context ctx, long gid, long sid, NetRequests.ResponseCallback sendListener) {
 		GiftBoardDialog dialog = init(ctx);
 		dialog.show(gid, sid, sendListener);
 	}
@@ -154,7 +155,7 @@ public class GiftBoardDialog extends GBottomDialog{
 		ActivityStarter.startActivity(request);
 	}
 
-	public void show(long ssid, long sid, NetTask.Callback sendListener) {
+	public void show(long ssid, long sid, NetRequests.ResponseCallback sendListener) {
 		// Gift parameters are set before showing; loadGiftsOnce runs after show.
 		mYYGiftView.setGiftParam(ssid, sid, new GiftBoardRespondListener(this, sendListener));
 		this.show();

@@ -37,7 +37,7 @@ import unnamed.FullscreenClickListener;
 import unnamed.GiftMeteorQueue;
 import unnamed.GroupApi;
 import unnamed.GroupMemberService;
-import unnamed.GroupMsgContainer;
+import unnamed.ChatMessageList;
 import unnamed.GuildEntryClickListener;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.KvoBinder;
@@ -235,7 +235,7 @@ public class LiveRoomVideoView extends RelativeLayout {
 				new RoomDisplayUpdater(this));
 	}
 
-	@KvoAnnotation(value = "mList", tag = 1, thiz = GroupMsgContainer.class)
+	@KvoAnnotation(value = "mList", tag = 1, thiz = ChatMessageList.class)
 	public void onPublicMessageChanged(KvoHelper.KvoEvent event) {
 		if (mMessageSetFlag) {
 			return;
@@ -262,7 +262,7 @@ public class LiveRoomVideoView extends RelativeLayout {
 			return;
 		}
 
-		long roomGid = msg.getSource(GroupMsgContainer.class).value;
+		long roomGid = msg.getSource(ChatMessageList.class).value;
 		if (roomGid != mLiveRoomGid) {
 			return;
 		}
