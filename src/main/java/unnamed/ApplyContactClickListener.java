@@ -21,7 +21,7 @@ public class ApplyContactClickListener implements View.OnClickListener {
 		activity.getDialogManager().showLoading(activity.getString(R.string.applying_contact_please_wait), false);
 		String applyText = activity.getDialogManager().getInputDialog().getInputText();
 
-		ModuleCenter.contact.getService(ContactModuleApi.class).addContact(UserInfoActivity.getUid(activity), applyText,
+		ModuleCenter.contact.getService(ContactOperationListener.class).addContact(UserInfoActivity.getUid(activity), applyText,
 				new ApplyContactCallback(this));
 	}
 

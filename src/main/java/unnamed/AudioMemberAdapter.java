@@ -21,6 +21,6 @@ public class AudioMemberAdapter extends BaseListAdapter<JGroupMember> {
 
     @Override
     public void bindItemView(View v, int position) {
-        ((LiveRoomAudioOnlineMemberItem) v).update(getItem(position));
+        ((LiveRoomAudioOnlineMemberItem) v).update(getDataItem(position));
     }
 }

@@ -14,8 +14,8 @@ public class AudioMuteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// A gid of 0 means there is no room, so nothing toggles and no stat is sent.
-		if (LiveRoomAudioMuteSwitchView.getLiveRoomGid(view) != 0) {
-			LiveRoomFacade.toggleSeatAudio(LiveRoomAudioMuteSwitchView.getLiveRoomGid(view));
+		if (LiveRoomAudioMuteSwitchView.liveRoomGidOf(view) != 0) {
+			LiveRoomFacade.toggleSeatAudio(LiveRoomAudioMuteSwitchView.liveRoomGidOf(view));
 			StatReporter.report("live_click_mute");
 		}
 	}

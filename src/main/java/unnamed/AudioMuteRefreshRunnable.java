@@ -12,7 +12,7 @@ public class AudioMuteRefreshRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Drops all bindings held by the switch view's binder.
-		LiveRoomAudioMuteSwitchView.getBinder(view).unbindAll();
+		LiveRoomAudioMuteSwitchView.binderOf(view).unbindAll();
 	}
 
 }

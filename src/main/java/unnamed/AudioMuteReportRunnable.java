@@ -12,8 +12,8 @@ public class AudioMuteReportRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Binds the room's live state under "mutestate". It is looked up when the runnable runs.
-		LiveRoomAudioMuteSwitchView.getBinder(view).bind("mutestate",
-				LiveRoomData.LiveRoom.get(LiveRoomAudioMuteSwitchView.getLiveRoomGid(view)));
+		LiveRoomAudioMuteSwitchView.binderOf(view).bind("mutestate",
+				LiveRoomModel.LiveRoom.get(LiveRoomAudioMuteSwitchView.liveRoomGidOf(view)));
 	}
 
 }

@@ -13,4 +13,19 @@ public class BaseModule {
     public static Context appContext;
     public static Context applicationContext;
     public static Context SCREEN;
+
+    /**
+     * Sends a named event to its handlers through the event center.
+     */
+    public void sendEvent(String event, Object... args) {
+        EventCenter.sendEvent(event, args);
+    }
+
+    public void notifyEvent(String event, Object... args) {
+        sendEvent(event, args);
+    }
+
+    public void postEvent(String event, Object... args) {
+        EventCenter.post(event, args);
+    }
 }

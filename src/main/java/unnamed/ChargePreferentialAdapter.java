@@ -13,7 +13,7 @@ import protocol.DiscountInfo;
 public class ChargePreferentialAdapter extends BaseItemAdapter<DiscountInfo> {
 	final ChargePreferentialHeader header;
 
-	public ChargePreferentialAdapter(ChargePreferentialHeader header, Class<?>... vtype) {
+	public ChargePreferentialAdapter(ChargePreferentialHeader header, Class... vtype) {
 		super(vtype);
 		this.header = header;
 	}

@@ -40,8 +40,8 @@ implements NetTask.Callback {
                 activeData.setValue("coins", activeData.coins + task.coins);
             }
 
-            AppServiceNames.user.getApi(UserModuleApi.class).queryUser(Long.valueOf(UserSession.getUid()), null);
-            AppServiceNames.user.getApi(UserModuleApi.class).queryTaskState(null);
+            AppServiceNames.user.getApi(UserModuleApi.class).getUserInfo(Long.valueOf(UserSession.getUid()), null);
+            AppServiceNames.user.getApi(UserModuleApi.class).getUserTaskState(null);
         }
         else if(response.getProto().result.code == ErrCode.Repeat) {
             ToastUtils.showStringResource(R.string.get_coin_repeat);

@@ -4,8 +4,8 @@ import com.duowan.xgame.module.datacenter.tables.JUserInfo;
 import com.duowan.xgame.ui.im.ContactApplyMessageListActivity;
 
 /**
- * Opens the contact application box (id 10001) as the current user chat, binds its messages and
- * user info, and asks for the latest 10 applications.
+ * Binds the contact application box (id 10001): its messages and user info, and asks for the
+ * latest 10 applications.
  */
 public class ContactApplyRegisterTask implements Runnable {
     final ContactApplyMessageListActivity activity;
@@ -16,7 +16,6 @@ public class ContactApplyRegisterTask implements Runnable {
 
     @Override
     public void run() {
-        ChatMessageHelper.pushUserChat(10001L);
         ContactApplyMessageListActivity.accessBinder(activity).put("container", ChatMessageHelper.getUserChatList(10001L));
         ContactApplyMessageListActivity.accessBinder(activity).put("uinfo", JUserInfo.info(10001L));
         AppServiceNames.userMessage.get(UserMessageApi.class).syncTopN(10001L, 10, null);

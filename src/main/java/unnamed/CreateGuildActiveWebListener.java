@@ -15,6 +15,6 @@ public class CreateGuildActiveWebListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // Opens the in-app browser at the path UrlBuilder builds from this relative page.
-      WebBrowserActivity.goWebBrowser(this.activity, UrlBuilder.build("app/active.html"));
+      WebBrowserActivity.goWebBrowser(this.activity, UrlBuilder.buildUrl("app/active.html"));
    }
 }

@@ -15,6 +15,6 @@ public class CreateGuildNoticeClickListener implements View.OnClickListener {
    public void onClick(View view) {
       CreateGuildNoticeActivity.submitNoticeForm(this.activity);
       // Reported on every click, independent of whether the submission later succeeds.
-      StatReporter.reportUserEvent(this.activity, UserSession.getUid(), "CLICK_CREATE_GUILD_NOTICE");
+      StatReporter.reportEvent(this.activity, UserSession.getUid(), "CLICK_CREATE_GUILD_NOTICE");
    }
 }

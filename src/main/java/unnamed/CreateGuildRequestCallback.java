@@ -14,7 +14,7 @@ class CreateGuildRequestCallback implements ProtoRequest.ResponseCallback {
       this.callback.activity.getDialogManager().dismissDialog();
       if(response.proto.result.success) {
          ToastUtils.showStringResource(R.string.create_success);
-         StatReporter.reportUserEvent(this.callback.activity, UserSession.getUid(), "CLICK_I_WANT_BE_GUILD_OWNER_SUCCESS");
+         StatReporter.reportEvent(this.callback.activity, UserSession.getUid(), "CLICK_I_WANT_BE_GUILD_OWNER_SUCCESS");
          // -1 is Activity.RESULT_OK, telling the caller that a guild was created.
          this.callback.activity.setResult(-1);
          this.callback.activity.finish();

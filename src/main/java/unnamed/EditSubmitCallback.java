@@ -25,7 +25,7 @@ class EditSubmitCallback implements NetRequests.ResponseCallback {
 			ToastUtils.showStringResource(R.string.modifying_userinfo_success);
 			parent.activity.finish();
 		} else {
-			ResultErrorReporter.report(parent.activity, response.getBody().result);
+			ErrorHandler.report(parent.activity, response.getBody().result);
 		}
 	}
 

@@ -14,7 +14,7 @@ public class EditSubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String editString = ((EditText) UserInfoEditSubmitActivity.getEdit(activity).getView()).getText().toString();
+		String editString = ((EditText) UserInfoEditSubmitActivity.getEdit(activity).get()).getText().toString();
 		// Text that fails validation sends no request and no report.
 		if (!UserInfoEditSubmitActivity.callValidateText(activity, editString)) {
 			return;

@@ -14,7 +14,7 @@ public class EventMessageQueue
 	}
 	
 	private long sessionId;
-	private LiveRooms.LiveRoom session;
+	private LiveRoomModel.LiveRoom session;
 	private EventMessageFilter filter;
 	LinkedList<JMessage> queue;
 	
@@ -29,7 +29,7 @@ public class EventMessageQueue
 	{
 		this.sessionId = sessionId;
 		this.listener = listener;
-		this.session = LiveRooms.LiveRoom.get(sessionId);
+		this.session = LiveRoomModel.LiveRoom.get(sessionId);
 		// 5 is passed to MessageFilter as ignoreLowestUser.
 		this.filter = new EventMessageFilter(5);
 		this.queue = new LinkedList<JMessage>();

@@ -78,7 +78,7 @@ public class GameGiftFragment extends FocusAwareFragment {
      * A non-empty list hides both the spinner and the empty view. An empty list shows the empty
      * view only when no fetch is in flight, so it does not flash during loading.
      */
-    @KvoAnnotation(a = "gameGiftInfos", c = GameData.GiftList.class, e = 1)
+    @KvoAnnotation(a = "gameGiftInfos", c = GameListData.GiftList.class, e = 1)
     public void onGameGiftList(KvoHelper.KvoEvent evt) {
         if (adapter != null) {
             final List<JGameGiftInfo> list = (List<JGameGiftInfo>) evt.value;

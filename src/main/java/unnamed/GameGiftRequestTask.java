@@ -13,6 +13,6 @@ class GameGiftRequestTask implements Runnable {
 
     @Override
     public void run() {
-        f.requestHolder.put("giftinfos", GameData.GiftList.forGroup(f.gameId));
+        f.requestHolder.put("giftinfos", GameListData.GiftList.forGroup(f.gameId));
     }
 }

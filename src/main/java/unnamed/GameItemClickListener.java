@@ -22,7 +22,7 @@ public class GameItemClickListener implements View.OnClickListener {
 
 		// The arrow goes to the tapped item's horizontal centre in window coordinates: left 120,
 		// width 80 gives 160.
-		GameScrollSelectView.moveArrowTo(view, location[0] + v.getWidth() / 2);
-		GameScrollSelectView.setSelectedGame(view, info.gameid);
+		GameScrollSelectView.moveArrow(view, location[0] + v.getWidth() / 2);
+		GameScrollSelectView.selectGame(view, info.gameid);
 	}
 }

@@ -49,7 +49,7 @@ import protocol.UserGameRunReportReq;
 
 public class GameManager extends BaseModule implements GameService{
     
-    final InstalledPackageDiff packageDiff = new InstalledPackageDiff();
+    final InstalledPackageDiff localPackages = new InstalledPackageDiff();
     
     int syncCounter = 0;
     
@@ -97,7 +97,7 @@ public class GameManager extends BaseModule implements GameService{
     }
 
     // 从 PackageInfo 对象中构建出 GameReport pojo对象
-    private GameReport buildGameReport(PackageInfo pi) {
+    GameReport buildGameReport(PackageInfo pi) {
         String appName = "";
         if (pi.applicationInfo != null) {
             CharSequence label = context.getPackageManager().getApplicationLabel(pi.applicationInfo);
@@ -111,12 +111,12 @@ public class GameManager extends BaseModule implements GameService{
 
     }
 
-    private void sendUserGameListReport(UserGameListReportReq req, NetRequests.ResponseCallback callback) {
+    void sendUserGameListReport(UserGameListReportReq req, NetRequests.ResponseCallback callback) {
         NetRequests nr = NetRequests.create(PType.PGame, SPGame.PUserGameListReportReq,
                 AppHub.getBuilder().userGameListReportReq(req).build());
         nr.setType(PType.PGame);
         nr.setResponseType(SPGame.PUserGameListReportRes);
-        nr.setTimeout((long)(15 * DateUtils.SECOND_MILLIS));
+        nr.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
         nr.setCallback(new NetRequests.CallbackAdapter(callback));
         nr.send();
     }
@@ -161,7 +161,7 @@ public class GameManager extends BaseModule implements GameService{
         JLocalGameInfo localGameInfo = JLocalGameInfo.info(gameid);
         boolean isNew = true;
         if (localGameInfo.downloadId > 0) {
-            DownloadModel.DownloadInfo dInfo = DownloadHelper.getDownloadInfo(localGameInfo.downloadId);
+            DownloadManagerHolder.DownloadInfo dInfo = DownloadHelper.getDownloadInfo(localGameInfo.downloadId);
             // 192: the download is still running
             if (dInfo == null || dInfo.mStatus != 192) {
                 isNew = true;
@@ -185,7 +185,7 @@ public class GameManager extends BaseModule implements GameService{
         if (downloadId > 0) {
             downloadToGameId.put(downloadId, gameid);
             gameIdToDownload.put(gameid, downloadId);
-            DownloadModel.DownloadInfo dInfo = DownloadHelper.getDownloadInfo(downloadId);
+            DownloadManagerHolder.DownloadInfo dInfo = DownloadHelper.getDownloadInfo(downloadId);
             JLocalGameInfo.updateDownloadId(gameid, downloadId);
             registerDownloadListeners(dInfo);
         }
@@ -203,7 +203,7 @@ public class GameManager extends BaseModule implements GameService{
         }
     }
 
-    private void registerDownloadListeners(DownloadModel.DownloadInfo dInfo) {
+    void registerDownloadListeners(DownloadManagerHolder.DownloadInfo dInfo) {
         KvoEvent.addListener(dInfo, "mStatus", this, "onDownloadStateChanged");
         KvoEvent.addListener(dInfo, "mCurrentBytes", this, "onDownloadProgressChanged");
     }
@@ -216,9 +216,9 @@ public class GameManager extends BaseModule implements GameService{
         }
     }
 
-    @KvoAnnotation(a = "mCurrentBytes", c = DownloadModel.DownloadInfo.class, e = 2)
+    @KvoAnnotation(a = "mCurrentBytes", c = DownloadManagerHolder.DownloadInfo.class, e = 2)
     public void onDownloadProgressChanged(KvoEvent.KvoChange kc) {
-        DownloadModel.DownloadInfo dInfo = (DownloadModel.DownloadInfo) kc.source;
+        DownloadManagerHolder.DownloadInfo dInfo = (DownloadManagerHolder.DownloadInfo) kc.source;
         Integer gameId = downloadToGameId.get(dInfo.id);
         if (gameId != null) {
             int progressValue = (int) (dInfo.mCurrentBytes * 100L / dInfo.mTotalBytes);
@@ -231,9 +231,9 @@ public class GameManager extends BaseModule implements GameService{
         }
     }
 
-    @KvoAnnotation(a = "mStatus", c = DownloadModel.DownloadInfo.class, e = 2)
+    @KvoAnnotation(a = "mStatus", c = DownloadManagerHolder.DownloadInfo.class, e = 2)
     public void onDownloadStateChanged(KvoEvent.KvoChange kc) {
-        DownloadModel.DownloadInfo dInfo = (DownloadModel.DownloadInfo) kc.source;
+        DownloadManagerHolder.DownloadInfo dInfo = (DownloadManagerHolder.DownloadInfo) kc.source;
         Integer gameId = downloadToGameId.get(dInfo.id);
         Logger.info(this, "download onDownloadStateChanged id:" + dInfo.id + "; status:" + dInfo.mStatus
                 + "; gameid:" + gameId);
@@ -308,7 +308,7 @@ public class GameManager extends BaseModule implements GameService{
                 AppHub.getBuilder().userGameRunReportReq(req).build());
         nr.setType(PType.PGame);
         nr.setResponseType(SPGame.PUserGameListReportRes);
-        nr.setTimeout((long)(15 * DateUtils.SECOND_MILLIS));
+        nr.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
         nr.send(); // do not care result
     }
 
@@ -319,7 +319,7 @@ public class GameManager extends BaseModule implements GameService{
                 AppHub.getBuilder().userGameRunReportReq(req).build());
         nr.setType(PType.PGame);
         nr.setResponseType(SPGame.PUserGameListReportRes);
-        nr.setTimeout((long)(15 * DateUtils.SECOND_MILLIS));
+        nr.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
         nr.send(); // do not care result
     }
 
@@ -330,7 +330,7 @@ public class GameManager extends BaseModule implements GameService{
                 AppHub.getBuilder().userGameListReq(req).build());
         nr.setType(PType.PGame);
         nr.setResponseType(SPGame.PUserGameListRes);
-        nr.setTimeout((long)(15 * DateUtils.SECOND_MILLIS));
+        nr.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
         nr.setCallback(new NetRequests.CallbackAdapter(callback));
         nr.send();
     }
@@ -344,7 +344,7 @@ public class GameManager extends BaseModule implements GameService{
             for (GameInfo info : infos) {
                 jinfos.add(JGameInfo.info(info));
             }
-            GameListData.userGames.forUser(res.uid).games.set(jinfos);
+            GameListData.UserGameList.forUser(res.uid).games.set(jinfos);
         }
     }
 
@@ -360,7 +360,7 @@ public class GameManager extends BaseModule implements GameService{
         GetPresentsByGameIdReq p = GetPresentsByGameIdReq
                 .newBuilder()
                 .gameId(gameid)
-                .index(GameListData.gifts.forGroup(gameid).gameGiftInfos.nextIndex())
+                .index(GameListData.GiftList.forGroup(gameid).gameGiftInfos.nextIndex())
                 .fetchs(10).build();
         sendGiftListRequest(p, callback);
     }
@@ -381,14 +381,14 @@ public class GameManager extends BaseModule implements GameService{
         GroupSearchRes res = event.get(GroupSearchRes.class);
         // put new guilds
         List<JGroupInfo> infos = JGroupInfo.infos(Wire.get(res.groups, GroupSearchRes.DEFAULT_GROUPS));
-        GameListData.discountGuilds.forDiscount(res.gameid).guildList.merge(res.index, infos, res.fetchs);
+        GameListData.DiscountGuildList.forDiscount(res.gameid).guildList.appendPage(res.index, infos, res.fetchs);
     }
 
     @Override
     public void searchMoreGroupsByGame(int gameid, NetRequests.ResponseCallback callback) {
         GroupSearchReq.Builder builder = GroupSearchReq
                 .newBuilder()
-                .index(GameListData.discountGuilds.forDiscount(gameid).guildList.nextIndex())
+                .index(GameListData.DiscountGuildList.forDiscount(gameid).guildList.nextIndex())
                 .fetchs(10)
                 .searchBy(GroupSearchBy.GroupSearchByGameDiscount)
                 .gtype(GroupType.Group_Guild).gameid(gameid);
@@ -401,7 +401,7 @@ public class GameManager extends BaseModule implements GameService{
                 .create(PType.PPresent, SPPresent.PGetPresentsByGameIdReq,
                         AppHub.getBuilder().getPresentsByGameIdReq(p).build());
         request.setResponseType(SPPresent.PGetPresentsByGameIdRes);
-        request.setTimeout((long)(15 * DateUtils.SECOND_MILLIS));
+        request.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
         request.setCallback(new NetRequests.CallbackAdapter(callback));
         request.send();
     }
@@ -420,8 +420,8 @@ public class GameManager extends BaseModule implements GameService{
             giftInfos.add(JGameGiftInfo.info(presentInfo));
         }
 
-        GameListData.gifts.forGroup(res.gameId).gameGiftInfos
-                .merge(res.index, giftInfos, res.fetchs);
+        GameListData.GiftList.forGroup(res.gameId).gameGiftInfos
+                .appendPage(res.index, giftInfos, res.fetchs);
     }
 
     @Override
@@ -469,7 +469,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PGame, SPGame.PGameSearchReq,
                 AppHub.getBuilder().gameSearchReq(req).build());
         request.setResponseType(SPGame.PGameSearchRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_MILLIS));
+        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
         request.setCallback(new NetRequests.CallbackAdapter(callback));
         request.send();
     }
@@ -480,7 +480,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PGame, SPGame.PGameDiscountListReq,
                 AppHub.getBuilder().gameDiscountListReq(req).build());
         request.setResponseType(SPGame.PGameDiscountListRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_MILLIS));
+        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
         request.setCallback(new NetRequests.CallbackAdapter(callback));
         request.send();
     }
@@ -493,7 +493,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PGame, SPGame.PModifyGroupGameReq,
                 AppHub.getBuilder().modifyGroupGameReq(req).build());
         request.setResponseType(SPGame.PModifyGroupGameRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_MILLIS));
+        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
         request.setCallback(new ErrorResponseHandler(this, callback));
         request.send();
     }
@@ -505,7 +505,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PGame, SPGame.PModifyGroupGameApkurlReq,
                 AppHub.getBuilder().modifyGroupGameApkurlReq(req).build());
         request.setResponseType(SPGame.PModifyGroupGameApkurlRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_MILLIS));
+        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
         request.setCallback(new GroupApkUrlHandler(this, callback, guildid, gameid, apkurl));
         request.send();
     }
@@ -518,7 +518,7 @@ public class GameManager extends BaseModule implements GameService{
         }
 
         GameDiscountListRes rrs = response.getPayload().gameDiscountListRes;
-        ((GameListData.DiscountInfoList) null).forDiscount(rrs.gameid).discountInfos.set(rrs.discounts);
+        GameListData.DiscountInfoList.forDiscount(rrs.gameid).discountInfos.set(rrs.discounts);
     }
 
     @ResponseHandler(module = 49, command = 26, thread = 0)
@@ -576,7 +576,7 @@ public class GameManager extends BaseModule implements GameService{
         for (GameInfo info : infos) {
             ginfos.add(JGameGuildInfo.info(groupid, info));
         }
-        GameListData.guildGames.forGuild(res.groupid).games.set(ginfos);
+        GameListData.GuildGameList.forGuild(res.groupid).games.set(ginfos);
         JGameGuildInfo.saveGuildGames(res.groupid, infos);
     }
 
@@ -628,7 +628,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PPresent, SPPresent.PPresentInfoReq,
                 AppHub.getBuilder().presentInfoReq(req).build());
         request.setResponseType(SPPresent.PPresentInfoRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_MILLIS));
+        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
         if (callback != null) {
             request.setCallback(callback);
         }

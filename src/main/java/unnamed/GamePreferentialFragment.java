@@ -67,7 +67,7 @@ public class GamePreferentialFragment extends FocusAwareFragment {
      * There is no loading flag here. An empty list shows the empty view at once, even before the
      * first response.
      */
-    @KvoAnnotation(a = "guildList", c = GameData.DiscountGuildList.class, e = 1)
+    @KvoAnnotation(a = "guildList", c = GameListData.DiscountGuildList.class, e = 1)
     public void onGuildList(final KvoHelper.KvoEvent evt) {
         if (adapter != null) {
             final List<JGroupInfo> guildInfos = (List<JGroupInfo>) evt.value;

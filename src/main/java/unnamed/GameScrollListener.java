@@ -26,7 +26,7 @@ public class GameScrollListener implements GHorizontalScrollView.OnScrollChanged
 						/ view.mItemWith;
 				// Clamped to the last game so overscroll cannot index past the end.
 				index = Math.min(index, view.mGames.size() - 1);
-				GameScrollSelectView.setSelectedGame(view, view.mGames.get(index).gameid);
+				GameScrollSelectView.selectGame(view, view.mGames.get(index).gameid);
 			}
 		}
 	}

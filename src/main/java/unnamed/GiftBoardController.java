@@ -16,7 +16,7 @@ import com.duowan.xgame.module.datacenter.tables.JYYGiftInfo;
 import com.duowan.xgame.ui.base.GFragmentActivity;
 import com.duowan.xgame.ui.base.view.GViewPager;
 import com.duowan.xgame.ui.liveroom.view.GiftBoardDialog;
-import com.duowan.xgame.ui.liveroom.view.GiftDialogCirclePagerIndicator;
+import com.duowan.xgame.ui.base.view.CircleIconTabPagerIndicator;
 import com.duowan.xgame.ui.liveroom.view.GiftDialogGiftPageView;
 import com.duowan.xgame.ui.liveroom.view.GiftDialogSelectNumPop;
 import com.duowan.xgame.ui.login.UserLoginDialog;
@@ -40,7 +40,7 @@ public class GiftBoardController {
     private View giftLayout;
     private View rootView;
     private long sid;
-    private GiftDialogCirclePagerIndicator pagerIndicator;
+    private CircleIconTabPagerIndicator pagerIndicator;
     private GiftDialogSelectNumPop selectNumPop;
     String selectedGiftId;
     View sendButton;
@@ -189,7 +189,7 @@ public class GiftBoardController {
         this.giftLayout = this.rootView.findViewById(R.id.vgdg_gift_ly);
         this.numText = (TextView) this.controlLayout.findViewById(R.id.vgdg_num);
         this.nameText = (TextView) this.controlLayout.findViewById(R.id.vgdg_name);
-        this.pagerIndicator = (GiftDialogCirclePagerIndicator) this.rootView.findViewById(R.id.vgdg_indicator);
+        this.pagerIndicator = (CircleIconTabPagerIndicator) this.rootView.findViewById(R.id.vgdg_indicator);
         this.numText.setText("1");
         this.nameText.setText("(" + String.format(this.rootView.getContext().getString(R.string.gift_one_heart)) + ")");
         // sendGift reads the count from this tag, so the tag must hold an Integer. It starts at 1

@@ -34,14 +34,14 @@ public class GiftBoardLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
 		
 		// The parent's height is stored before initBottomWindow() is read below.
 		GiftBoardDialog.setContentHeight(((ViewGroup) contentView.getParent()).getHeight());
-		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ScreenMetrics.minSide, GiftBoardDialog.initBottomWindow());
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ScreenMetrics.minSide, GiftBoardDialog.getContentHeight());
 		
 		contentView.setLayoutParams(lp);
 		
 		lp = new FrameLayout.LayoutParams(ScreenMetrics.minSide, GiftBoardDialog.getHeight());
 		// Lines the header background's bottom up with the content's bottom. A window of 800 and a
 		// height of 300 give a top margin of 500.
-		lp.topMargin = GiftBoardDialog.initBottomWindow() - GiftBoardDialog.getHeight();
+		lp.topMargin = GiftBoardDialog.getContentHeight() - GiftBoardDialog.getHeight();
 		contentHeaderBgView.setLayoutParams(lp);
 		
 	}

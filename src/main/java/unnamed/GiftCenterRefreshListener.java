@@ -12,6 +12,6 @@ public class GiftCenterRefreshListener implements RefreshListener {
    @Override
    public void onRefresh() {
       // The refresh outcome is reported through the activity's refreshHandler callback.
-      AppServiceNames.gift.getModule(PresentApi.class).refresh(this.activity.refreshHandler);
+      AppServiceNames.gift.getModule(PresentApi.class).loadGifts(this.activity.refreshHandler);
    }
 }

@@ -31,7 +31,7 @@ class GiftDonateResponseHandler implements ProtoRequest.ResponseCallback {
             if (response.getProto().result.code == ErrCode.PayNeedAuth && !StringUtil.isEmpty(authurl)) {
                 this.controller.startAuthPay(authurl, orderId, sid.longValue(), ssid.longValue(), this.controller.authCallback);
             } else {
-                ErrorReporter.report(this, response.getProto().result);
+                ErrorReporter3.report(this, response.getProto().result);
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.duowan.xgame.ui.liveroom.view.GiftDialogGiftPageView;
 
 /**
- * Binds the page view through ViewBinder. The reset runnable undoes this.
+ * Registers the page view for its events. The reset runnable undoes this.
  */
 public class GiftPageViewAdjustRunnable implements Runnable {
 	final GiftDialogGiftPageView view;
@@ -14,7 +14,7 @@ public class GiftPageViewAdjustRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ViewBinder.bind(view);
+		EventBinder.register(view);
 	}
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.duowan.xgame.ui.liveroom.view.GiftDialogGiftPageView;
 
 /**
- * Undoes the ViewBinder binding of the page view.
+ * Unregisters the page view from its events.
  */
 public class GiftPageViewResetRunnable implements Runnable {
 	final GiftDialogGiftPageView view;
@@ -14,7 +14,7 @@ public class GiftPageViewResetRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ViewBinder.unbind(view);
+		EventBinder.unregister(view);
 	}
 
 }

@@ -34,6 +34,6 @@ class GiftPayConfirmListener implements View.OnClickListener {
         dialog.dismiss();
         // opType is "1" when the box is ticked and "0" otherwise. status is always "1".
         String opType = dialog.isCheck() ? "1" : "0";
-        parent.host.confirmPay(authResult.callbackAddr, status, opType, authResult.urlType, authResult.urlKey, new GiftPayResultListener(this));
+        parent.host.fetchPayResult(authResult.callbackAddr, status, opType, authResult.urlType, authResult.urlKey, new GiftPayResultListener(this));
     }
 }

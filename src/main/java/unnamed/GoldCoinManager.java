@@ -40,7 +40,7 @@ public class GoldCoinManager extends BaseModule implements GoldCoinService {
 	public GoldCoinManager() {
 		ModuleKeys.payService.register(this, state);
 		
-		LogHelper.register(this);
+		LogHelper.logDebug(this);
 		AppHub.register(this);
 	}
 	

@@ -22,4 +22,15 @@ public class GroupInfoList2<T> extends ObservableList<T> {
             setNoMore();
         }
     }
+
+    public void merge(Integer index, List<? extends T> items, Integer fetchs) {
+        appendPage(index != null ? index : 0, items, fetchs);
+    }
+
+    /**
+     * The index the next page starts at.
+     */
+    public int getIndex() {
+        return nextIndex();
+    }
 }

@@ -21,6 +21,17 @@ public interface GroupMemberService {
 	 */
 	public void requestMember(long guildXid, long userXid, ResponseCallback resp);
 
+	public default void queryGroupMember(long guildXid, long userXid, ResponseCallback resp) {
+		requestMember(guildXid, userXid, resp);
+	}
+
+	/**
+	 * Asks for the member again; the reply updates the member cache.
+	 */
+	public default void fetchMember(long guildXid, long userXid) {
+		requestMember(guildXid, userXid, null);
+	}
+
 	public GroupMemberListHolder getMemberData(long groupXid);
 
 	/**

@@ -20,10 +20,10 @@ public class GuestActionClickListener implements CommonActionDialog.OnActionClic
 			Object item) {
 		// Only seat items carry the room, seat index and uid that the actions need. Anything else
 		// is ignored.
-		if (item instanceof LiveRoomData.LiveSeat == false)
+		if (item instanceof LiveRoomModel.LiveSeat == false)
 			return;
 
-		LiveRoomData.LiveSeat seat = (LiveRoomData.LiveSeat) item;
+		LiveRoomModel.LiveSeat seat = (LiveRoomModel.LiveSeat) item;
 		// The cases that cast the view's context need it to be an Activity.
 		switch (l.id) {
 		case 16654337:
@@ -48,11 +48,11 @@ public class GuestActionClickListener implements CommonActionDialog.OnActionClic
 			LiveRoomFacade.closeRoleState(seat.roomId, seat.seatIndex);
 			break;
 		case 16654343:
-			LiveRoomFacade.leaveSeat(seat.roomId, seat.uid, null);
+			LiveRoomFacade.modifyUserAsMember(seat.roomId, seat.uid, null);
 			break;
 		case 16654344:
 			// The action dialog is closed before the kick dialog opens.
-			GuestItemView.getActionDialog(view).dismiss();
+			GuestItemView.actionDialogOf(view).dismiss();
 			new LiveRoomKickDialog(view.getContext(), seat.roomId, seat.uid).show();
 			break;
 		}

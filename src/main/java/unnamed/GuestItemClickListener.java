@@ -16,7 +16,7 @@ public class GuestItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		GuestItemView.callOnPortraitClick(view);
+		GuestItemView.handlePortraitClick(view);
 	}
 
 }

@@ -21,8 +21,8 @@ public class GuildGameSettingSaveListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		List<Long> addGameIdList = GuildGameSettingActivity.getAddGameIdList(activity);
-		List<Long> removeGameIdList = GuildGameSettingActivity.getRemoveGameIdList(activity);
+		List<Integer> addGameIdList = GuildGameSettingActivity.getAddGameIdList(activity);
+		List<Integer> removeGameIdList = GuildGameSettingActivity.getRemoveGameIdList(activity);
 		// If nothing was added or removed there is nothing to send, so the screen closes without a
 		// request.
 		if (addGameIdList.size() <= 0 && removeGameIdList.size() <= 0) {

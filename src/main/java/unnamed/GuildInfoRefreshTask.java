@@ -12,7 +12,7 @@ public class GuildInfoRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Runnable that tells the guild info binder to refresh.
-		GuildInfoActivity.getBinder(activity).refresh();
+		// Posted when the screen closes: drops the guild info binder's bindings.
+		GuildInfoActivity.getBinder(activity).unbindAll();
 	}
 }

@@ -16,6 +16,6 @@ public class GuildLevelHelpClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens the star level help page in the in-app browser.
-		WebBrowserActivity.goWebBrowser(activity, UrlBuilder.build("app/star.html"));
+		WebBrowserActivity.goWebBrowser(activity, UrlBuilder.buildUrl("app/star.html"));
 	}
 }

@@ -12,7 +12,7 @@ class GuildListRequestTask implements Runnable {
     @Override
     public void run() {
         // Binds the list before searching, so the list the search fills is already observed.
-        f.requestHolder.put("guildlist", GameData.DiscountGuildList.forDiscount(f.gameId));
+        f.requestHolder.put("guildlist", GameListData.DiscountGuildList.forDiscount(f.gameId));
         AppContext.game.get(GameService.class).searchGroupsByGame(f.gameId, null);
     }
 }

@@ -18,13 +18,13 @@ public class GuildMainMemberRefreshCallback implements ProtocolClient.Callback
     @Override
     public void onRespond(ProtocolResponse response)
     {
-        // After success both lists are fetched again: the plain member list, and the list sorted
-        // by check-in time for the check-in handler.
+        // After success the check-in count is fetched again, and the list sorted by check-in time
+        // for the check-in handler.
         if (response.proto.result.success)
         {
-            AppServiceNames.groupMember.getService(GroupMemberService.class).requestMembers(header.mGid, null);
+            AppServiceNames.groupMember.getService(GroupMemberService.class).countCheckins(header.mGid, null);
             AppServiceNames.groupMember.getService(GroupMemberService.class)
-                    .requestSortedMembers(header.mGid, GroupMemberSortBy.GroupMemberSortByCheckinTime, header.mCheckInHandler);
+                    .searchMembersBySort(header.mGid, GroupMemberSortBy.GroupMemberSortByCheckinTime, header.mCheckInHandler);
         }
     }
 

@@ -27,7 +27,7 @@ public class GuildRecommendGameListAdapter extends EndlessLoadingAdapter<JGameIn
       if(!GuildGameSettingActivity.isSearchMode(this.activity)) {
          GuildGameSettingActivity.getGuildGameSettingHeader(this.activity).updateRecommendGameTitle(this.activity.getString(R.string.recommend_games));
          // No callback here, so the title is not changed again after loading.
-         AppServiceNames.game.getModule(GameService.class).loadRecommendGames(null);
+         AppServiceNames.game.getModule(GameService.class).searchMoreOurGames(null);
       } else {
          String keyword = GuildGameSettingActivity.getSearchText(this.activity).getText().toString().trim();
          AppServiceNames.search.getModule(SearchActions.class).loadMoreGames(keyword, new GuildGameSearchCallback(this));

@@ -15,7 +15,7 @@ public class HeaderAttachTask implements Runnable {
     public void run() {
         // Registers and binds before querying, so the discount reply reaches the header.
         EventBinder.register(header);
-        KvoHelper.bind(GameData.DiscountInfoList.forDiscount(GamePreferentialHeader.getGameId(header)), header);
+        KvoHelper.bind(GameListData.DiscountInfoList.forDiscount(GamePreferentialHeader.getGameId(header)), header);
         AppContext.game.get(GameService.class).queryGameDiscounts(GamePreferentialHeader.getGameId(header), null);
     }
 }

@@ -16,6 +16,6 @@ public class HeaderDetachTask implements Runnable {
         // Undoes the attach task. The header's game id must not have changed since attach, or a
         // different list is unbound.
         EventBinder.unregister(header);
-        KvoHelper.unbind(GameData.DiscountInfoList.forDiscount(GamePreferentialHeader.getGameId(header)), header);
+        KvoHelper.unbind(GameListData.DiscountInfoList.forDiscount(GamePreferentialHeader.getGameId(header)), header);
     }
 }

@@ -189,7 +189,7 @@ public class LiveRoomPresenter extends BaseModule implements LiveRoomService {
 
 	/**
 	 * Moves the room to state 2, starts media by group type, and records the granted role. A
-	 * missing or non-positive guild role gives roleVersion 0. roleVersion gates seat changes (60
+	 * missing or non-positive guild role gives version 0. version gates seat changes (60
 	 * and above) and mode changes (70 and above).
 	 */
 	void onEnterRoomSuccess(long gid, GroupApplyRes applyRes) {
@@ -208,15 +208,15 @@ public class LiveRoomPresenter extends BaseModule implements LiveRoomService {
 		if (applyRes.member != null) {
 			JGroupMember.info(gid, applyRes.member);
 			if (applyRes.member.guildRoler == null || applyRes.member.guildRoler.getValue() <= 0) {
-				room.roleVersion = 0;
+				room.version = 0;
 			} else {
-				room.roleVersion = applyRes.member.guildRoler.getValue();
+				room.version = applyRes.member.guildRoler.getValue();
 				long parentGid = jInfo.parentGid;
 				if (parentGid > 0) {
 					// A positive guild role is copied to the user's membership in the parent group
 					// so both records agree.
 					JGroupMember.info(parentGid, UserInfo2.getUid()).setValue("roler",
-							Integer.valueOf(room.roleVersion));
+							Integer.valueOf(room.version));
 				}
 			}
 		}
@@ -484,10 +484,10 @@ public class LiveRoomPresenter extends BaseModule implements LiveRoomService {
 	public void changeRoleState(long gid, GroupMemberRoler role, GroupRolerStateType state) {
 		LiveRoomModel.LiveRoom room = LiveRoomModel.LiveRoom.get(gid);
 		LiveLog.logInfo("changeGroupRoleState gid:" + gid + "; role:" + role + "; state:" + state + "; guildRole:"
-				+ room.roleVersion);
-		// Seat state changes need roleVersion 60 or more. The request is sent only when exactly 5
+				+ room.version);
+		// Seat state changes need version 60 or more. The request is sent only when exactly 5
 		// seat states are built; any other count sends nothing.
-		if (room.roleVersion >= 60) {
+		if (room.version >= 60) {
 			List<GroupRolerState> states = room.buildSeatStates(role, state);
 			if (states.size() == 5) {
 				GroupInfo info = GroupInfo.newBuilder().gid(gid).rolerStates(states).build();
@@ -501,8 +501,8 @@ public class LiveRoomPresenter extends BaseModule implements LiveRoomService {
 	public void changeMode(long gid, GroupModeType mode) {
 		LiveRoomModel.LiveRoom room = LiveRoomModel.LiveRoom.get(gid);
 		LiveLog.logInfo("changeGroupMode gid:" + gid + "; mode:" + mode + ";");
-		// Mode changes need roleVersion 70 or more.
-		if (room.roleVersion >= 70) {
+		// Mode changes need version 70 or more.
+		if (room.version >= 70) {
 			GroupInfo info = GroupInfo.newBuilder().gid(gid).mode(mode).build();
 			AppServiceNames.group.get(GroupService.class).updateGroup(info, new ChangeGroupModeCallback(this, gid, mode));
 		}

@@ -17,7 +17,7 @@ class LocalGameSyncTask implements Runnable {
     @Override
     public void run() {
         for(JLocalGameInfo data : JLocalGameInfo.getLocalGameList()) {
-            DownloadStore.DownloadInfo download = DownloadHelper.queryDownload(data.downloadId);
+            DownloadManagerHolder.DownloadInfo download = DownloadHelper.queryDownload(data.downloadId);
             // only downloads that are still pending or running are tracked again
             if(download != null && Downloads.isStatusInformational(download.mStatus)) {
                 // Both maps are filled together, so lookups by download id and by game id stay in

@@ -18,9 +18,9 @@ public class MemberCountClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Without a room gid, nothing opens and nothing is reported.
-		if (LiveMemberCountView.getLiveRoomGid(view) != 0) {
+		if (LiveMemberCountView.liveRoomGidOf(view) != 0) {
 			Bundle bundle = new Bundle();
-			bundle.putLong("group_id", LiveMemberCountView.getLiveRoomGid(view));
+			bundle.putLong("group_id", LiveMemberCountView.liveRoomGidOf(view));
 			// Opens the member list with the room gid as "group_id", sliding in with push_up_in.
 			// The context must be an Activity.
 			ActivityStarter.startActivity(ActivityStarter.StartRequest.create((Activity) view

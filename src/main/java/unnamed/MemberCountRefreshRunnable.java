@@ -12,7 +12,7 @@ public class MemberCountRefreshRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Drops all bindings held by the view's binder.
-		LiveMemberCountView.getBinder(view).unbindAll();
+		LiveMemberCountView.binderOf(view).unbindAll();
 	}
 
 }

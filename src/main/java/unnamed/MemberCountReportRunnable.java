@@ -13,8 +13,8 @@ public class MemberCountReportRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Binds the room's group info under "membercount". It is looked up when the runnable runs.
-		LiveMemberCountView.getBinder(view).bind("membercount",
-				JGroupInfo.info(LiveMemberCountView.getLiveRoomGid(view)));
+		LiveMemberCountView.binderOf(view).bind("membercount",
+				JGroupInfo.info(LiveMemberCountView.liveRoomGidOf(view)));
 	}
 
 }

@@ -6,7 +6,7 @@ import com.duowan.xgame.module.datacenter.tables.JGroupMember;
 import com.duowan.xgame.ui.liveroom.LiveRoomMemberActivity;
 import com.duowan.xgame.ui.liveroom.view.LiveRoomAudioOnlineMemberItem;
 
-public class MemberSimpleAdapter extends BaseItemAdapter<JGroupMember> {
+public class MemberSimpleAdapter extends BaseGameListAdapter<JGroupMember> {
     final LiveRoomMemberActivity activity;
 
     public MemberSimpleAdapter(LiveRoomMemberActivity memberActivity, Class... clazz) {

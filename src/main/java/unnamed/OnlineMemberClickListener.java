@@ -14,7 +14,7 @@ public class OnlineMemberClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Tapping an online member opens that item's action dialog.
-		LiveRoomAudioOnlineMemberItem.callShowActionDialog(item);
+		LiveRoomAudioOnlineMemberItem.handleItemClick(item);
 	}
 
 }

@@ -18,12 +18,12 @@ public class PackageListAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public Object getDataItem(int position) {
+    public Object getItem(int position) {
         return getPackageInfo(position);
     }
 
     @Override
-    public int getDataCount() {
+    public int getItemCount() {
         return PackageListActivity.getPackageList(activity).size();
     }
 
@@ -32,7 +32,7 @@ public class PackageListAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public long getDataItemId(int position) {
+    public long getStableItemId(int position) {
         return position;
     }
 

@@ -13,9 +13,9 @@ class PackageSyncTask implements Runnable {
     @Override
     public void run() {
         // load local cached packages
-        gameManager.packageDiff.setPackages(JUserData.queryUserPackages());
+        gameManager.localPackages.setPackages(JUserData.queryUserPackages());
         // commit package changes
-        gameManager.packageDiff.commit();
+        gameManager.localPackages.commit();
         // fully query local games
         gameManager.queryLocalGames(NetRequests.noCallback);
     }

@@ -45,7 +45,7 @@ public class PushHandler extends BaseModule implements GroupListModel {
 
         AppHub.register(this);
         EventBinder.register(this);
-        PushMsgCache.init();
+        PushMsgCache.initGroup();
         PushMsgCache.initUser();
 
         // The listener keeps a reference to this handler so that a later session change can post
@@ -240,7 +240,7 @@ public class PushHandler extends BaseModule implements GroupListModel {
         final long Revision = Wire.get(push.revision, MsgPush.DEFAULT_REVISION).longValue();
 
         if (response.body.groupMsg != null) {
-            PushMsgCache.groupCache.addMessage(Gid, Revision, response);
+            PushMsgCache.groupInstance.addMessage(Gid, Revision, response);
         } else {
             AppServiceNames.groupMessage.get(GroupMessageStore.class).updateRelation(Gid, Revision);
         }
@@ -255,9 +255,9 @@ public class PushHandler extends BaseModule implements GroupListModel {
         final long Uid = Wire.get(push.uid, MsgPush.DEFAULT_UID).longValue();
 
         if (response.body.userMsg != null) {
-            PushMsgCache.userCache.addMessage(Uid, Revision, response);
+            PushMsgCache.userInstance.addMessage(Uid, Revision, response);
         } else {
-            if (!UserChatInfo.of(Uid).isEmpty()) {
+            if (!ChatMessageHelper.getUserChatMessages(Uid).isEmpty()) {
                 AppServiceNames.userMessage.get(UserMessageApi.class).reloadLatest(Uid);
             }
 

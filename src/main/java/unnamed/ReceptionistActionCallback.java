@@ -16,7 +16,7 @@ public class ReceptionistActionCallback implements CommonActionDialog.OnActionCl
 		// ids are ignored.
 		switch (l.id) {
 		case 0:
-			LiveRoomFacade.applyAsReceptionist(LiveAudioReceptionistLayout.getLiveRoomGid(layout));
+			LiveRoomFacade.applyAsReceptionist(LiveAudioReceptionistLayout.liveRoomGidOf(layout));
 			break;
 		default:
 			break;

@@ -18,9 +18,9 @@ public class ReceptionistGameListClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// A gid of 0 opens nothing. The gid is passed as "group_id", and the layout's context must
 		// be an Activity.
-		if (LiveAudioReceptionistLayout.getGuildGid(layout) != 0) {
+		if (LiveAudioReceptionistLayout.guildGidOf(layout) != 0) {
 			Bundle bundle = new Bundle();
-			bundle.putLong("group_id", LiveAudioReceptionistLayout.getGuildGid(layout));
+			bundle.putLong("group_id", LiveAudioReceptionistLayout.guildGidOf(layout));
 			ActivityStarter.startActivity(ActivityStarter.StartRequest.create((Activity) layout.getContext(),
 					GuildGameListActivity.class, bundle));
 		}

@@ -16,9 +16,9 @@ public class ReceptionistGuildClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Only a positive guild id opens the guild page. An id of 0 or below is ignored.
-		if (LiveAudioReceptionistLayout.getGuildGid(layout) > 0) {
+		if (LiveAudioReceptionistLayout.guildGidOf(layout) > 0) {
 			GuildMainActivity.gotoGuildMainActivity((Activity) layout.getContext(),
-					LiveAudioReceptionistLayout.getGuildGid(layout));
+					LiveAudioReceptionistLayout.guildGidOf(layout));
 		}
 	}
 

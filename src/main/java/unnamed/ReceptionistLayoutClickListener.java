@@ -16,7 +16,7 @@ public class ReceptionistLayoutClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		LiveAudioReceptionistLayout.callOnReceptionistClick(layout);
+		LiveAudioReceptionistLayout.handleReceptionistClick(layout);
 	}
 
 }

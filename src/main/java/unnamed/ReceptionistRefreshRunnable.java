@@ -12,7 +12,7 @@ public class ReceptionistRefreshRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Drops all bindings held by the layout's binder.
-		LiveAudioReceptionistLayout.getBinder(layout).unbindAll();
+		LiveAudioReceptionistLayout.binderOf(layout).unbindAll();
 	}
 
 }

@@ -14,7 +14,7 @@ public class ReceptionistReportRunnable implements Runnable {
 	public void run() {
 		// Binds the live room's group info under "groupInfo". It is looked up when the runnable
 		// runs, not when it is built.
-		LiveAudioReceptionistLayout.getBinder(layout).bind(
+		LiveAudioReceptionistLayout.binderOf(layout).bind(
 				"groupInfo", JGroupInfo.info(LiveAudioReceptionistLayout
 						.getLiveRoomGid(layout)));
 	}

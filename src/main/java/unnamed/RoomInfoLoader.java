@@ -28,7 +28,7 @@ public class RoomInfoLoader implements Runnable {
         LiveRoomVideoView.setPublicMsgContainerWatchFlag(this.view, groupChatList.watchFlags);
         groupChatList.addWatchFlag(4);
         LiveRoomVideoView.getBinder(this.view).bind("giftmessage", groupChatList);
-        AppServiceNames.groupMember.get(GroupMemberService.class).queryMember(LiveRoomVideoView.getLiveRoomGid(this.view), UserSession.getUid());
+        AppServiceNames.groupMember.get(GroupMemberService.class).fetchMember(LiveRoomVideoView.getLiveRoomGid(this.view), UserSession.getUid());
         if (ModuleKeys.payService.get(YYCoinsData.class).yyGiftList.isEmpty()) {
             PayFacade.fetchGiftList(null);
         }

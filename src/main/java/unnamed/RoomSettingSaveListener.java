@@ -61,7 +61,7 @@ public class RoomSettingSaveListener implements View.OnClickListener {
                 AppContext.group.get(GroupApi.class).modifyGroup(newGroup, new CreateGroupCallback(this));
             }
             // Reported as soon as the request is sent, whatever the server answers.
-            StatReporter.reportWithUid(activity, UserInfo2.getMyUid(),
+            StatReporter.report(activity, UserInfo2.getMyUid(),
                     "live_change_room_name");
         }
     }

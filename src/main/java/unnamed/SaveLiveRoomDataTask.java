@@ -17,7 +17,7 @@ public class SaveLiveRoomDataTask implements Runnable {
 	public void run() {
 		LogHelper.logDebug(activity);
 		
-		LiveRooms.LiveRoom session = LiveRooms.LiveRoom.get(LiveRoomActivity.getLiveRoomGid(activity));
+		LiveRoomModel.LiveRoom session = LiveRoomModel.LiveRoom.get(LiveRoomActivity.getLiveRoomGid(activity));
 		LiveRoomActivity.getBinder(activity).bind("liveroomdata", session);
 	}
 

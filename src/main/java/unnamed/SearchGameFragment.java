@@ -67,7 +67,7 @@ public class SearchGameFragment extends SearchKeywordFragment {
         AppServiceNames.search.getModule(SearchActions.class).refreshGameSearch(keyword, new SearchGameResponseCallback(this));
     }
 
-    @KvoAnnotation(name = "gameSearchList", targetClass = SearchModuleData.class, thread = 1)
+    @KvoAnnotation(name = "gameSearchList", targetClass = SearchLists.class, thread = 1)
     public void onGameList(KvoCenter.KvoChange e) {
         // A change can arrive before the view is created, while the adapter is still null.
         if (this.searchGameAdapter != null) {

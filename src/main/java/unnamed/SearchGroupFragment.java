@@ -47,7 +47,7 @@ public class SearchGroupFragment extends SearchKeywordFragment {
         scheduleSearch();
     }
 
-    @KvoAnnotation(name = "groupSearchList", targetClass = SearchModuleData.class, thread = 1)
+    @KvoAnnotation(name = "groupSearchList", targetClass = SearchLists.class, thread = 1)
     public void onGroupList(KvoCenter.KvoChange e) {
         // A change can arrive before the view is created, while the adapter is still null.
         if (this.searchGroupAdapter != null) {

@@ -21,7 +21,7 @@ public class SearchGuildEditorActionListener implements TextView.OnEditorActionL
         }
         // Returning true consumes the action. Other actions return false so default handling still
         // applies.
-        SearchGuildActivity.search(this.activity);
+        SearchGuildActivity.performSearch(this.activity);
         return true;
     }
 }

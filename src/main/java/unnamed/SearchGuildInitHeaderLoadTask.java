@@ -17,7 +17,7 @@ public class SearchGuildInitHeaderLoadTask implements Runnable {
 		// The list is picked by the uid at run time, so it follows whoever is logged in when the
 		// task runs.
 		SearchGuildInitHeader.getBinder(this.header).bind("gamelist",
-				GameListData.userGameList.forUser(UserSession.getUid()));
+				GameListData.UserGameList.forUser(UserSession.getUid()));
 		AppServiceNames.game.get(GameService.class).queryLocalGames(
 				NetRequests.defaultCallback);
 	}

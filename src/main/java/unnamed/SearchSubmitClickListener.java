@@ -15,6 +15,6 @@ public class SearchSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Searches with the current input text, the same call the text watcher makes.
-        SearchActivity.applySearch(activity, SearchActivity.getInput(activity).getText().toString());
+        SearchActivity.callUpdateSelectLabels(activity, SearchActivity.getInput(activity).getText().toString());
     }
 }

@@ -24,6 +24,6 @@ public class SearchTextWatcher2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Every edit, including clearing to empty, triggers a search with the full text.
-        SearchActivity.applySearch(this.activity, s.toString());
+        SearchActivity.callUpdateSelectLabels(this.activity, s.toString());
     }
 }

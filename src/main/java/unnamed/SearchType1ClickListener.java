@@ -15,6 +15,6 @@ public class SearchType1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Fixed page number 1; each type listener differs only here.
-        SearchActivity.selectPage(activity, 1);
+        SearchActivity.callSearchInPage(activity, 1);
     }
 }

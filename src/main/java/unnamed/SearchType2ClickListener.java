@@ -15,6 +15,6 @@ public class SearchType2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Fixed page number 2; each type listener differs only here.
-        SearchActivity.selectPage(this.activity, 2);
+        SearchActivity.callSearchInPage(this.activity, 2);
     }
 }

@@ -15,6 +15,6 @@ public class SearchType3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Fixed page number 3; each type listener differs only here.
-        SearchActivity.selectPage(this.activity, 3);
+        SearchActivity.callSearchInPage(this.activity, 3);
     }
 }

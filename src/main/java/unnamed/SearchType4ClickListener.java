@@ -15,6 +15,6 @@ public class SearchType4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Fixed page number 4; each type listener differs only here.
-        SearchActivity.selectPage(activity, 4);
+        SearchActivity.callSearchInPage(activity, 4);
     }
 }

@@ -16,6 +16,6 @@ public class SettingSwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        button.setChecked(!SettingSwitchButton.getChecked(button));
+        button.setChecked(!SettingSwitchButton.getCheckedState(button));
     }
 }

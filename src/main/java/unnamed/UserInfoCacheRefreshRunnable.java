@@ -19,17 +19,17 @@ public class UserInfoCacheRefreshRunnable implements Runnable {
 	public void run() {
 		ModuleCenter.user.getService(UserModuleApi.class).getUserInfo(UserInfoActivity.getUid(activity), null);
 		JUserInfo jui = JUserInfo.info(UserInfoActivity.getUid(activity));
-		UserInfoActivity.getBinder(activity).putCache(JUserInfo.class.getName(), jui);
+		UserInfoActivity.getBinder(activity).bind(JUserInfo.class.getName(), jui);
 
 		ModuleCenter.user.getService(UserModuleApi.class).getUserActiveData(UserInfoActivity.getUid(activity), null);
 		JUserActiveData jua = JUserActiveData.info(UserInfoActivity.getUid(activity));
-		UserInfoActivity.getBinder(activity).putCache(JUserActiveData.class.getName(), jua);
+		UserInfoActivity.getBinder(activity).bind(JUserActiveData.class.getName(), jua);
 
 		UserContactInfo uci = UserContactInfo.fromUid(UserInfoActivity.getUid(activity));
-		UserInfoActivity.getBinder(activity).putCache(UserContactInfo.class.getName(), uci);
+		UserInfoActivity.getBinder(activity).bind(UserContactInfo.class.getName(), uci);
 
-		GameModels.UserGameList ugl = GameModels.UserGameList.forUser(UserInfoActivity.getUid(activity));
-		UserInfoActivity.getBinder(activity).putCache(GameModels.UserGameList.class.getName(), ugl);
+		GameListData.UserGameList ugl = GameListData.UserGameList.forUser(UserInfoActivity.getUid(activity));
+		UserInfoActivity.getBinder(activity).bind(GameListData.UserGameList.class.getName(), ugl);
 
 		// The game list query goes out after its cached value is stored.
 		ModuleCenter.game.getService(GameService.class).queryUserGameList(UserInfoActivity.getUid(activity), null);

@@ -12,16 +12,16 @@ public class UserInfoLoadCallback implements NetRequests.ResponseCallback {
 
 	@Override
 	public void onTimeOut(Response response) {
-		UserInfoActivity.runRemoveContact(activity);
+		UserInfoActivity.runShowNotExistAndFinish(activity);
 	}
 
 	@Override
 	public void onRespond(Response response) {
 		if (response.getBody().result.success) {
 			UserInfoActivity.setUid(activity, response.getBody().userInfoRes.userinfo.uid);
-			UserInfoActivity.runForbidUid(activity);
+			UserInfoActivity.runRequestUserInfo(activity);
 		} else {
-			UserInfoActivity.runRemoveContact(activity);
+			UserInfoActivity.runShowNotExistAndFinish(activity);
 		}
 	}
 }

@@ -16,13 +16,13 @@ class UserInfoMoreActionCallback implements CommonActionDialog.OnActionClickList
 
 		switch (action.id) {
 		case 0:
-			UserInfoActivity.runShowNotExistAndFinish(this.parent.activity);
+			UserInfoActivity.runShowRemoveContactDialog(this.parent.activity);
 			break;
 		case 1:
-			UserInfoActivity.runRequestUserInfo(parent.activity);
+			UserInfoActivity.runForbidUid(parent.activity);
 			break;
 		case 2:
-			UserInfoActivity.getActionList(parent.activity);
+			UserInfoActivity.runUnforbidUid(parent.activity);
 			break;
 		case 3:
 			UserInfoActivity.runForbidMac(parent.activity);

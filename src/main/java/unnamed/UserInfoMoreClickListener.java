@@ -18,7 +18,7 @@ public class UserInfoMoreClickListener implements View.OnClickListener {
 		if (UserInfoActivity.getActionDialog(activity) == null) {
 			UserInfoActivity.setActionDialog(activity, new CommonActionDialog(activity, new UserInfoMoreActionCallback(this)));
 		}
-		UserInfoActivity.getActionDialog(activity).show(UserInfoActivity.runShowRemoveDialog(activity));
+		UserInfoActivity.getActionDialog(activity).show(UserInfoActivity.getActionList(activity));
 	}
 
 }

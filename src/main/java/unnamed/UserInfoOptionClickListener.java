@@ -5,7 +5,7 @@ import android.view.View;
 import com.duowan.xgame.ui.user.UserInfoActivity;
 
 /**
- * Any click runs UserInfoActivity.runRemoveContactAction for the held activity.
+ * Any click runs UserInfoActivity.runRemoveContact for the held activity.
  */
 public class UserInfoOptionClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class UserInfoOptionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		UserInfoActivity.runRemoveContactAction(activity);
+		UserInfoActivity.runRemoveContact(activity);
 	}
 
 }

@@ -141,11 +141,11 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 
 	private void onLoggedIn() {
-		LocalServiceScheduler.start();
+		LocalServiceScheduler.scheduleAll();
 	}
 	
 	private void onLoggedOut() {
-		LocalServiceScheduler.stop();
+		LocalServiceScheduler.requestAll();
 	}
 
 	@Override
@@ -175,7 +175,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 				.callback(new ForwardingResponseListener(this, callback)).send();
 	}
 
-	private void handleUserInfoModifyRes(ProtocolResponse response) {
+	void handleUserInfoModifyRes(ProtocolResponse response) {
 		Result result = response.getProto().result;
 		Logger.debug(this, "onUserInfoModifyRes : result : " + result);
 		if (result.success) {
@@ -201,7 +201,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 				.callback(new ForwardingRespondListener(this, callback)).send();
 	}
 
-	private void handleUserActiveDataRes(ProtocolResponse response) {
+	void handleUserActiveDataRes(ProtocolResponse response) {
 		Result result = response.getProto().result;
 		Logger.debug(this, "onUserActiveDataRes : result : " + result);
 		if (result.success) {

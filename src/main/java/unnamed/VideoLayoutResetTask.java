@@ -18,12 +18,12 @@ public class VideoLayoutResetTask implements Runnable {
 
     @Override
     public void run() {
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).getLayoutView()).getLayoutParams();
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).get()).getLayoutParams();
         // The status bar is left out of the height. For example, minSide 1080 and statusBarHeight
         // 72 give 1008, with width at maxSide 1920.
         lp.height = ScreenMetrics.minSide - ScreenMetrics.statusBarHeight;
         lp.width = ScreenMetrics.maxSide;
-        ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).getLayoutView()).setLayoutParams(lp);
+        ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).get()).setLayoutParams(lp);
         // 8 is View.GONE, so the hidden controls also give up their space.
         LiveRoomVideoView.getFullScreenBtn(this.view).setVisibility(8);
         LiveRoomVideoView.getPortraitLayout(this.view).setVisibility(8);

@@ -18,17 +18,17 @@ public class VideoLayoutRestoreTask implements Runnable {
 
     @Override
     public void run() {
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).getLayoutView()).getLayoutParams();
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).get()).getLayoutParams();
         // the original width and height are kept as view tags
-        Integer width = (Integer) ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).getLayoutView()).getTag(67108864);
-        Integer height = (Integer) ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).getLayoutView()).getTag(134217728);
+        Integer width = (Integer) ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).get()).getTag(67108864);
+        Integer height = (Integer) ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).get()).getTag(134217728);
         // Width and height are restored only as a pair. If either tag is missing, the current
         // params are reapplied unchanged.
         if (!(height == null || width == null)) {
             lp.width = width.intValue();
             lp.height = height.intValue();
         }
-        ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).getLayoutView()).setLayoutParams(lp);
+        ((YVideoViewLayout) LiveRoomVideoView.getVideoPlayLayout(this.view).get()).setLayoutParams(lp);
         // 0 is View.VISIBLE. These are the same nine controls that VideoLayoutResetTask hides.
         LiveRoomVideoView.getFullScreenBtn(this.view).setVisibility(0);
         LiveRoomVideoView.getPortraitLayout(this.view).setVisibility(0);

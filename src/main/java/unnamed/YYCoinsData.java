@@ -67,5 +67,5 @@ public class YYCoinsData extends KvoDataBase {
     @KvoAnnotation(name="yyGiftList")
     public KvoArray.KvoList<JYYGiftInfo> yyGiftList = new KvoArray.KvoList<JYYGiftInfo>(this, "yyGiftList");
     @KvoAnnotation(name="yycoinsList")
-    public ObservableList<UserYYCoinsShopItem> yycoinsList = new ObservableList<UserYYCoinsShopItem>(this, "yycoinsList");
+    public GroupInfoList2<UserYYCoinsShopItem> yycoinsList = new GroupInfoList2<UserYYCoinsShopItem>(this, "yycoinsList");
 }

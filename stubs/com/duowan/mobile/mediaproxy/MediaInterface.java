@@ -7,7 +7,13 @@ import android.os.Handler;
 public class MediaInterface {
 	private ChannelSession channelSession;
 
-	public void initialize(Context context, String logPath) {
+	public void initialize(Context context, byte[] logPath) {
+	}
+
+	public void handleAppBackgroundEvent() {
+	}
+
+	public void handleAppForegroundEvent() {
 	}
 
 	public synchronized ChannelSession getChannelSession(Handler callerThreadHandler) {

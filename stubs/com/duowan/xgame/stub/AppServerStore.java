@@ -4,6 +4,8 @@
 // type this stand-in does not serve gets a failed Result (ErrCode.UnkownRequest).
 package com.duowan.xgame.stub;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -71,6 +73,7 @@ import protocol.GroupSearchRes;
 import protocol.GroupType;
 import protocol.ModifyGroupGameReq;
 import protocol.ModifyGroupGameRes;
+import protocol.MessageContentType;
 import protocol.MsgPush;
 import protocol.MsgPushType;
 import protocol.PType;
@@ -155,6 +158,8 @@ public class AppServerStore {
     private final Map<Long, LinkedHashMap<Long, ContactInfo>> contacts = new HashMap<Long, LinkedHashMap<Long, ContactInfo>>();
     private final Map<Long, Revisioned<ContactIncrement>> contactLists = new HashMap<Long, Revisioned<ContactIncrement>>();
     private final Map<Long, List<Long>> contactApplies = new HashMap<Long, List<Long>>();
+    /** The applicant behind each application message, by the receiver's uid and the message revision. */
+    private final Map<Long, Map<Long, Long>> contactApplyMessages = new HashMap<Long, Map<Long, Long>>();
     private final Map<Integer, PresentInfo> presents = new LinkedHashMap<Integer, PresentInfo>();
     private final Map<Long, LinkedHashMap<Integer, GroupPresent>> groupPresents = new HashMap<Long, LinkedHashMap<Integer, GroupPresent>>();
     private final List<UserPresent> userPresents = new ArrayList<UserPresent>();
@@ -171,6 +176,8 @@ public class AppServerStore {
     private final Map<String, Long> accountUids = new HashMap<String, Long>();
     private final Map<Long, String> cookies = new HashMap<Long, String>();
     private long nextOrder = 1L;
+    private static final long CONTACT_HELPER_UID = 10001L;
+    private final GuildApplyBook guildApplies = new GuildApplyBook();
 
     private Pusher pusher = new Pusher() {
         @Override
@@ -244,6 +251,14 @@ public class AppServerStore {
 
     public synchronized List<GroupMsg> groupMessages(long gid) {
         return new ArrayList<GroupMsg>(msgsOf(gid));
+    }
+
+    public synchronized List<UserMsg> userMessages(long uid) {
+        return new ArrayList<UserMsg>(userMsgsOf(uid).items);
+    }
+
+    public synchronized List<ContactInfo> contacts(long uid) {
+        return new ArrayList<ContactInfo>(contactsOf(uid).values());
     }
 
     // ---- requests ----
@@ -531,6 +546,10 @@ public class AppServerStore {
                 return fail(ErrCode.GroupPasswordError, "wrong password", req.gid);
             }
         }
+        if (GuildApplyBook.needsApproval(group, req)) {
+            sendGuildApplyMessages(who, group, req.remark);
+            return ok(new ProtoBody.Builder().groupApplyRes(new GroupApplyRes.Builder().groupInfo(group).build()), result().gid(req.gid));
+        }
         GroupMemberRoler roler = req.roler != null ? req.roler : GroupMemberRoler.GroupMemberRoler_Member;
         join(req.gid, who, roler, GroupIncrementType.GroupJoined);
         GroupMember member = membersOf(req.gid).get(who);
@@ -589,6 +608,10 @@ public class AppServerStore {
         }
         if (change.notice != null) {
             b.notice(change.notice);
+            List<GroupMsg> msgs = msgsOf(change.gid);
+            msgs.add(new GroupMsg.Builder().revision((long) msgs.size() + 1).timestamp(now()).storetime(now())
+                    .msgtype(GuildApplyBook.NOTICE_TYPE).contentType(MessageContentType.MessageContentTypeTxt)
+                    .message(GuildApplyBook.noticeMessage(change.notice)).groupmember(membersOf(change.gid).get(uid)).build());
         }
         if (change.password != null) {
             b.password(change.password);
@@ -695,8 +718,15 @@ public class AppServerStore {
         if (!isManager(req.gid, uid)) {
             return fail(ErrCode.NotPrivilege, "not a manager", req.gid);
         }
-        if (req.optype == GroupIncrementType.GroupApplyPassed && req.adminUid != null) {
-            join(req.gid, req.adminUid, GroupMemberRoler.GroupMemberRoler_Member, GroupIncrementType.GroupApplyPassed);
+        Long applicant = req.adminUid;
+        if (applicant != null && applicant == GuildApplyBook.GUILD_HELPER_UID) {
+            applicant = guildApplies.take(uid, val(req.revision));
+            if (applicant == null) {
+                return fail(ErrCode.Invalid, "no such apply", req.gid);
+            }
+        }
+        if (req.optype == GroupIncrementType.GroupApplyPassed && applicant != null && !membersOf(req.gid).containsKey(applicant)) {
+            join(req.gid, applicant, GroupMemberRoler.GroupMemberRoler_Member, GroupIncrementType.GroupApplyPassed);
         }
         return ok(new ProtoBody.Builder().groupApproveRes(new GroupApproveRes.Builder().applyResult(req.optype)
                 .remark(req.remark).build()), result().gid(req.gid).revision(req.revision));
@@ -978,7 +1008,8 @@ public class AppServerStore {
         List<GroupMsg> all = msgsOf(req.gid);
         for (int i = all.size() - 1; i >= 0; i--) {
             GroupMsg m = all.get(i);
-            if (req.contentTypes == null || req.contentTypes.isEmpty() || req.contentTypes.contains(m.contentType)) {
+            if ((req.contentTypes == null || req.contentTypes.isEmpty() || req.contentTypes.contains(m.contentType))
+                    && (req.msgtype == null || req.msgtype == m.msgtype)) {
                 found.add(m);
             }
         }
@@ -1065,14 +1096,82 @@ public class AppServerStore {
         }
         if (!applies.contains(uid)) {
             applies.add(uid);
+            sendContactApplyMessage(uid, req.peerUid, req.remark);
         }
         return ok(new ProtoBody.Builder().contactAddRes(new ContactAddRes.Builder().uid(req.peerUid)
                 .appResult(ContactApplyResult.ContactApplyApprovaling).remark(req.remark).build()), result().uid(req.peerUid));
     }
 
+    /**
+     * The application reaches the peer as a message from the contact helper (uid 10001) that
+     * carries the applicant and the apply text.
+     */
+    private void sendContactApplyMessage(long applicant, long peer, String remark) {
+        UserInfo helper = users.get(CONTACT_HELPER_UID);
+        if (helper == null) {
+            helper = addUser(CONTACT_HELPER_UID, "contact helper");
+        }
+        UserInfo from = users.get(applicant);
+        Map<String, Object> user = new LinkedHashMap<String, Object>();
+        user.put("uid", applicant);
+        user.put("nick", from != null ? from.nick : String.valueOf(applicant));
+        user.put("logourl", from != null ? from.logourl : null);
+        Map<String, Object> apply = new LinkedHashMap<String, Object>();
+        apply.put("optype", 1);
+        apply.put("opuid", 0L);
+        apply.put("remark", remark);
+        apply.put("userInfo", user);
+        Map<String, Object> json = new LinkedHashMap<String, Object>();
+        json.put("contentType", MessageContentType.MessageContentTypeUserApply_VALUE);
+        json.put("userApply", apply);
+        Revisioned<UserMsg> theirs = userMsgsOf(peer);
+        theirs.revision++;
+        UserMsg msg = new UserMsg.Builder().revision(theirs.revision).timestamp(now()).storetime(now())
+                .msgtype(UserMsgType.UserMsgContactReceive).userinfo(helper).destuid(peer)
+                .contentType(MessageContentType.MessageContentTypeUserApply).message(new Gson().toJson(json)).build();
+        theirs.items.add(msg);
+        Map<Long, Long> byRevision = contactApplyMessages.get(peer);
+        if (byRevision == null) {
+            byRevision = new HashMap<Long, Long>();
+            contactApplyMessages.put(peer, byRevision);
+        }
+        byRevision.put(theirs.revision, applicant);
+        pusher.push(peer, new ProtoBody.Builder().msgPush(new MsgPush.Builder().pushtype(MsgPushType.PPushUserMsgUpdate)
+                .uid(CONTACT_HELPER_UID).peeruid(peer).revision(theirs.revision).build()).userMsg(msg).build());
+    }
+
+    /**
+     * The application reaches each manager of the guild as a message from the guild helper.
+     */
+    private void sendGuildApplyMessages(long applicant, GroupInfo group, String remark) {
+        UserInfo helper = users.get(GuildApplyBook.GUILD_HELPER_UID);
+        if (helper == null) {
+            helper = addUser(GuildApplyBook.GUILD_HELPER_UID, "guild helper");
+        }
+        String body = GuildApplyBook.applyMessage(applicant, users.get(applicant), group.gid, remark);
+        for (Long manager : new ArrayList<Long>(membersOf(group.gid).keySet())) {
+            if (!isManager(group.gid, manager)) {
+                continue;
+            }
+            Revisioned<UserMsg> theirs = userMsgsOf(manager);
+            theirs.revision++;
+            UserMsg msg = new UserMsg.Builder().revision(theirs.revision).timestamp(now()).storetime(now())
+                    .msgtype(UserMsgType.UserMsgContactReceive).userinfo(helper).destuid(manager).gid(group.gid)
+                    .contentType(MessageContentType.MessageContentTypeGroupApply).message(body).build();
+            theirs.items.add(msg);
+            guildApplies.record(manager, theirs.revision, applicant);
+            pusher.push(manager, new ProtoBody.Builder().msgPush(new MsgPush.Builder().pushtype(MsgPushType.PPushUserMsgUpdate)
+                    .uid(GuildApplyBook.GUILD_HELPER_UID).peeruid(manager).revision(theirs.revision).build()).userMsg(msg).build());
+        }
+    }
+
     private Reply approveContact(long uid, ContactApproveReq req) {
         List<Long> applies = contactApplies.get(uid);
         long applicant = val(req.adminUid);
+        if (applicant == CONTACT_HELPER_UID && contactApplyMessages.containsKey(uid)
+                && contactApplyMessages.get(uid).containsKey(val(req.revision))) {
+            applicant = contactApplyMessages.get(uid).get(val(req.revision));
+        }
         if (applies == null || !applies.contains(applicant)) {
             return fail(ErrCode.Invalid, "no such apply");
         }

@@ -13,7 +13,7 @@ import com.norletix.video.IVideoLiveCallback;
 
 import java.util.Map;
 
-import unnamed.btr;
+import unnamed.GpuImageFilter;
 
 /**
  * Interface methods are implicitly public and abstract, so what each one does, on which thread,
@@ -120,7 +120,7 @@ public interface IMediaVideo {
 
 	void notifyHardwareCodecConfigured(boolean encodeConfigured, boolean decodeConfigured);
 
-	void setGPUImageFilter(btr filter);
+	void setGPUImageFilter(GpuImageFilter filter);
 
 	void setChannelSessionCallback(IChannelSessionCallback getChannelInfoCallback);
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.VideoFilter;
+import unnamed.GpuImageFilter;
 
 @SuppressWarnings("unused")
 public class MediaVideoImp implements IMediaVideo {
@@ -686,7 +686,7 @@ public class MediaVideoImp implements IMediaVideo {
 		Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				mChannelSession.onSessProtoPacket(protoPacket.uri, protoPacket.seq, protoPacket.payload, protoPacket.payload.length);
+				new Signal2MediaTask(MediaVideoImp.this, protoPacket).run();
 				YLog.info(this, "[call] notify MediaInterface onSessProtoPacket");
 			}
 		};
@@ -709,7 +709,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession.updateApInfo(wanIp, isp);
+				new UpdateLbsWanIpTask(MediaVideoImp.this, wanIp, isp).run();
 			}
 		};
 		submitTask(r);
@@ -740,7 +740,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession.prepare(uid, sid, subsid, cookie, wanIp, isp, netType);
+				new PrepareTask(MediaVideoImp.this, uid, sid, subsid, cookie, wanIp, isp, netType).run();
 			}
 		};
 		submitTask(r);
@@ -756,7 +756,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession.unprepare();
+				new UnprepareTask(MediaVideoImp.this).run();
 			}
 		};
 		submitTask(r);
@@ -810,7 +810,7 @@ public class MediaVideoImp implements IMediaVideo {
 		Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				mChannelSession.switchVoice(enable);
+				new SwitchVoiceTask(MediaVideoImp.this, enable).run();
 			}
 		};
 
@@ -828,8 +828,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession
-						.channgeSubchannel(subChannel, mainChannel);
+				new SwitchSubChannelTask(MediaVideoImp.this, subChannel, mainChannel).run();
 			}
 		};
 
@@ -847,7 +846,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession.openMic();
+				new OpenMicTask(MediaVideoImp.this).run();
 				YLog.info(this, "[call] notify ChannelSession openMic");
 			}
 		};
@@ -866,7 +865,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession.closeMic();
+				new CloseMicTask(MediaVideoImp.this).run();
 				YLog.info(this, "[call] notify ChannelSession closeMic");
 			}
 		};
@@ -883,7 +882,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession.queryMicState();
+				new QueryMicStateTask(MediaVideoImp.this).run();
 			}
 		};
 		submitTask(r);
@@ -908,7 +907,7 @@ public class MediaVideoImp implements IMediaVideo {
 	}
 
 	@Override
-	public void setGPUImageFilter(final VideoFilter filter){
+	public void setGPUImageFilter(final GpuImageFilter filter){
 		if ( !mIsLoadLib){
 			YLog.error(this, "[call] library failed, MediaVideoImp.addVideoView.");
 			return;
@@ -995,7 +994,7 @@ public class MediaVideoImp implements IMediaVideo {
 			@Override
 			public void run() {
 				if ((mChannelSession != null)) {
-					mChannelSession.startVideo(uid, userAppId);
+					new StartVideoTask(MediaVideoImp.this, uid, userAppId).run();
 				} else {
 					YLog.info(this, "[call] bug in MediaVideoImp.startVideo, for ChannelSession is null");
 				}
@@ -1011,7 +1010,7 @@ public class MediaVideoImp implements IMediaVideo {
 			@Override
 			public void run() {
 				if ((mChannelSession != null)) {
-					mChannelSession.stopVideo(uid, userAppId);
+					new StopVideoTask(MediaVideoImp.this, uid, userAppId).run();
 				} else {
 					YLog.info(this, "[call] bug in MediaVideoImp.stopVideo, for ChannelSession is null");
 				}
@@ -1043,7 +1042,7 @@ public class MediaVideoImp implements IMediaVideo {
 			@Override
 			public void run() {
 				if ((mChannelSession != null)) {
-					mChannelSession.onAppBackground(isBackground);
+					new AppBackgroundTask(MediaVideoImp.this, isBackground).run();
 				} else {
 					YLog.info(this, "[call] bug in MediaVideoImp.onAppBackground, for ChannelSession is null");
 				}
@@ -1149,7 +1148,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession.videoLivePrepare(appId);
+				new VideoLivePrepareTask(MediaVideoImp.this, appId).run();
 			}
 		};
 		submitTask(r);
@@ -1176,7 +1175,7 @@ public class MediaVideoImp implements IMediaVideo {
 					return;
 				}
 
-				mChannelSession.videoLivePrepareCustom(width, height, fps, bitRate, encode);
+				new VideoLivePrepareCustomTask(MediaVideoImp.this, width, height, fps, bitRate, encode).run();
 			}
 		};
 		submitTask(r);
@@ -1623,6 +1622,7 @@ public class MediaVideoImp implements IMediaVideo {
 	class MediaPhoneStateListener extends PhoneStateListener {
 		boolean mInCall = false;
 		boolean mChannelMutedBeforeRinging;
+		final MediaVideoImp imp = MediaVideoImp.this;
 
 		private MediaPhoneStateListener() {}
 
@@ -1632,43 +1632,7 @@ public class MediaVideoImp implements IMediaVideo {
 		 */
 		@Override
 		public void onCallStateChanged(final int state, final String incomingNumber) {
-			Runnable r = new Runnable() {
-				@Override
-				public void run() {
-					if (null == mChannelSession) {
-						YLog.info(this, "[call] mChannelSession is null when MediaPhoneStateListener onCallStateChange");
-						return;
-					}
-					switch (state) {
-						case TelephonyManager.CALL_STATE_IDLE:
-							if (mInCall) {
-								YLog.info(this, "[call] PHONE STATE IDLE IN CALL");
-								mInCall = false;
-							} else {
-								YLog.info(this, "[call] PHONE STATE IDLE NOT IN CALL");
-							}
-							break;
-
-						case TelephonyManager.CALL_STATE_OFFHOOK:
-							mInCall = true;
-							YLog.info(this, "[call] PHONE STATE CALL_STATE_OFFHOOK mChannelSession.queryMicState");
-							mChannelSession.queryMicState();
-							break;
-
-						case TelephonyManager.CALL_STATE_RINGING:
-							mInCall = true;
-							YLog.info(this, "[call] PHONE STATE CALL_STATE_RINGING mChannelSession.queryMicState");
-							mChannelMutedBeforeRinging = mChannelSession.isChannelMuted();
-							mChannelSession.queryMicState();
-							break;
-
-						default:
-							YLog.info(this, "[call] onCallStateChanged error state:%d mChannelSession:%s", state, mChannelSession);
-							break;
-					}
-				}
-			};
-			submitTask(r);
+			submitTask(new PhoneStateTask(this, state, incomingNumber));
 		}
 	}
 
@@ -1730,7 +1694,7 @@ public class MediaVideoImp implements IMediaVideo {
 			@Override
 			public void run() {
 				if (null != mChannelSession) {
-					mChannelSession.startEncodedVideoLive(streamId, frameRate);
+					new StartEncodedVideoLiveTask(MediaVideoImp.this, streamId, frameRate).run();
 				}
 			}
 		};
@@ -1743,7 +1707,7 @@ public class MediaVideoImp implements IMediaVideo {
 			@Override
 			public void run() {
 				if (null != mChannelSession) {
-					mChannelSession.stopEncodedVideoLive(streamId);
+					new StopEncodedVideoLiveTask(MediaVideoImp.this, streamId).run();
 				}
 			}
 		};
@@ -1769,7 +1733,7 @@ public class MediaVideoImp implements IMediaVideo {
 			@Override
 			public void run() {
 				if (null != mChannelSession) {
-					mChannelSession.startEncodedAudioLive(sampleRate, streamId);
+					new StartEncodedAudioLiveTask(MediaVideoImp.this, sampleRate, streamId).run();
 				}
 			}
 		};
@@ -1782,7 +1746,7 @@ public class MediaVideoImp implements IMediaVideo {
 			@Override
 			public void run() {
 				if (null != mChannelSession) {
-					mChannelSession.stopEncodedAudioLive();
+					new StopEncodedAudioLiveTask(MediaVideoImp.this).run();
 				}
 			}
 		};
@@ -1867,44 +1831,6 @@ public class MediaVideoImp implements IMediaVideo {
 	}
 
 	// periodic wifi signal report, rescheduled every mUpdateWifiInterval ms
-	private Runnable mUpdateWifiInfoTask = new Runnable() {
-		@Override
-		public void run() {
-			WifiInfo wifiInfo = getWifiInfo();
-			// -1: none, 0: poor, 1: low, 2: medium, 3: high
-			int signalStrength = -1;
-			if (wifiInfo != null) {
-				int repeater = wifiInfo.getRssi();
-				if (repeater == 0) {
-					signalStrength = 0;
-				}else if (repeater > -86) {
-					signalStrength = 1;
-				} else if (repeater > -66) {
-					signalStrength = 2;
-				} else {
-					signalStrength = 3;
-				}
-			}
-			// A level of 0 is never forwarded; only -1, 1, 2 and 3 reach the session.
-			if (signalStrength != 0) {
-				setCommonConfig(MediaConfig.NETWORK_SIGNAL_STRENGTH, signalStrength);
-			}
-			// getCommonConfig returns -1 when the libraries are not loaded or there is no session,
-			// so the log then shows a loss of -1.0.
-			float frameLoss = getCommonConfig(MediaConstant.NETWORK_FRAME_LOSS);
-			if (null != mChannelSession) {
-				YLog.info(this, "[call] video fps:%d(%d*%d) try fps:%d(%d*%d), bitrate:%d, framebitrate:%d, video loss:%d, " +
-								"audio fps:%d(%d), audio bitrate:%d bytes, audio loss:%d, wifi:%d, loss:%f",
-						mChannelSession.getVideoFps(), mChannelSession.getVideoWidth(), mChannelSession.getVideoHeight(),
-						mChannelSession.getTryVideoFPS(), mChannelSession.getTryVideoWidth(), mChannelSession.getTryVideoHeight(),
-						mChannelSession.getVideoSentBitrate(),mChannelSession.getVideoSentFrameBitrate(), mChannelSession.getVideoSentTotalLost(),
-						mChannelSession.getAudioSentFps(),
-						mChannelSession.getAudioFps(), mChannelSession.getAudioBitrate(), mChannelSession.getAudioSentTotalLost(), signalStrength, frameLoss);
-			}
-			// This self-reschedule is what makes the task periodic. removeDelayTask in deInit
-			// breaks the chain because this Runnable instance is always the one posted.
-			submitDelayTask(this, mUpdateWifiInterval);
-		}
-	};
+	private Runnable mUpdateWifiInfoTask = new UpdateWifiInfoTask(this);
 
 }

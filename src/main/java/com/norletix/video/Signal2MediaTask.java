@@ -15,7 +15,7 @@ class Signal2MediaTask implements Runnable {
 		if (imp.mChannelSession != null) {
 			// Only the packet's uri and proto are forwarded. rawProto is read only when a session
 			// exists, so a null packet fails only then.
-			imp.mChannelSession.signal2Media(rawProto.uri, rawProto.proto);
+			imp.mChannelSession.signal2Media(rawProto.uri, rawProto.payload);
 		} else {
 			YLog.info(this, "[call] MediaVideoImp.onSessProtoPacket mChannelSession is null");
 		}

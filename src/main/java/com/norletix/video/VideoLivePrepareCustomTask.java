@@ -31,8 +31,8 @@ class VideoLivePrepareCustomTask implements Runnable {
     @Override
     public void run() {
         if (mediaVideoImp.mChannelSession != null) {
-            boolean prepareOK = mediaVideoImp.mChannelSession.videoLivePrepareCustom(YYApp.gContext, videoWidth,
-                    videoHeight, frameRate, bitrate, encodePreset);
+            boolean prepareOK = mediaVideoImp.mChannelSession.videoLivePrepareCustom(YYApp.gContext, frameRate,
+                    videoWidth, videoHeight, bitrate, encodePreset);
             YLog.debug(this, "videoLivePrepare result %b, quality Custom", prepareOK);
         } else {
             YLog.info(this, "[call] MediaVideoImp.videoLivePrepare mChannelSession is null");

@@ -5,15 +5,15 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Handler;
 
-import unnamed.ImageFilter;
+import unnamed.GpuImageFilter;
 
 public class DoublescreenRender {
-	private ImageFilter filter;
+	private GpuImageFilter filter;
 
 	public DoublescreenRender(Handler callerThreadHandler, Camera camera) {
 	}
 
-	public void setParm(ImageFilter filter, int mode) {
+	public void setParm(GpuImageFilter filter, int mode) {
 		this.filter = filter;
 	}
 

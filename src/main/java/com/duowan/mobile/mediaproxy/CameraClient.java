@@ -29,7 +29,7 @@ import java.util.TimerTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ImageFilter;
+import unnamed.GpuImageFilter;
 
 /**
  * This opens a camera, shows its preview through a TextureView, and pushes NV21 frames on a timer
@@ -77,7 +77,7 @@ public class CameraClient implements Camera.PreviewCallback, TextureView.Surface
 	private int mSurfaceHeight;
 	private SurfaceTexture mTextureviewSurfaceTexture; 
 	private DoublescreenRender  offRender = null;                  
-	private ImageFilter  mCurFilter;  
+	private GpuImageFilter  mCurFilter;  
 	private boolean mGpuImageRender = false;
 	private int mPreviewHeight;
 	private int mVidEncoderWitdh, mPVidEncoderHeight;
@@ -628,7 +628,7 @@ public class CameraClient implements Camera.PreviewCallback, TextureView.Surface
 		return result;
 	}
 	
-	public void setGPUImageFilter(ImageFilter curfilter){
+	public void setGPUImageFilter(GpuImageFilter curfilter){
 		mCurFilter = curfilter;
 		if (mGpuImageRender) { 
 			synchronized (mGpuRenderSwitchLock) {

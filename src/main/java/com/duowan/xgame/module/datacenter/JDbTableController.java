@@ -211,7 +211,8 @@ public abstract class JDbTableController<T extends Kvo.BaseMemberHolder> {
 			sql.append(" ORDER BY ").append(params.orderBy);
 		}
 		if (params.limit > 0) {
-			sql.append(" LIMIT ").append(params.limit);
+			sql.append(" LIMIT ?");
+			args.add(String.valueOf(params.limit));
 		}
 
 		List<T> rows = new ArrayList<T>();

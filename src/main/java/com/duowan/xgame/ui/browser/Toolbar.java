@@ -101,4 +101,12 @@ public class Toolbar extends RelativeLayout {
 
         void onRefreshClicked();
     }
+
+    public static ToolbarListener getListener(Toolbar toolbar) {
+        return toolbar.mListener;
+    }
+
+    public static void initListeners(Toolbar toolbar) {
+        toolbar.setupClickListeners();
+    }
 }

@@ -227,4 +227,55 @@ public class WebBrowserActivity extends GFragmentActivity {
         return h.equals(d) || h.endsWith("." + d);
     }
 
+    public static void loadInitialPage(WebBrowserActivity activity) {
+        activity.loadInitialPage();
+    }
+
+    public static boolean checkValidUrl(WebBrowserActivity activity, String url) {
+        return activity.isValidUrl(url);
+    }
+
+    public static boolean isMsgTitle(WebBrowserActivity activity) {
+        return activity.mIsMsgTitle;
+    }
+
+    public static void setMsgTitle(WebBrowserActivity activity, boolean isMsgTitle) {
+        activity.mIsMsgTitle = isMsgTitle;
+    }
+
+    public static TitleBar getTitleBar2(WebBrowserActivity activity) {
+        return activity.mTitleBar;
+    }
+
+    public static Toolbar getToolbar(WebBrowserActivity activity) {
+        return activity.mToolbar;
+    }
+
+    public static WebPageManager getTabManager(WebBrowserActivity activity) {
+        return activity.mTabManager;
+    }
+
+    public static JsBridge getJsHandler(WebBrowserActivity activity) {
+        return activity.mJsHandler;
+    }
+
+    public static void setJsHandler(WebBrowserActivity activity, JsBridge jsHandler) {
+        activity.mJsHandler = jsHandler;
+    }
+
+    public static ValueCallback<Uri> getUploadMessage(WebBrowserActivity activity) {
+        return activity.mUploadMessage;
+    }
+
+    public static void setUploadMessage(WebBrowserActivity activity, ValueCallback<Uri> uploadMessage) {
+        activity.mUploadMessage = uploadMessage;
+    }
+
+    public static ValueCallback<Uri[]> getFilePathCallback(WebBrowserActivity activity) {
+        return activity.mFilePathCallback;
+    }
+
+    public static void setFilePathCallback(WebBrowserActivity activity, ValueCallback<Uri[]> filePathCallback) {
+        activity.mFilePathCallback = filePathCallback;
+    }
 }

@@ -28,7 +28,7 @@ import unnamed.ErrorReporter3;
 import unnamed.GroupGiftRecord;
 import unnamed.GuildGiftDetailClickListener;
 import unnamed.GuildGiftDetailRequestCallback;
-import unnamed.GuildGiftUserClickListener;
+import unnamed.GuildGiftUserListClickListener;
 import unnamed.KvoBinder;
 import unnamed.KvoEvent.KvoChange;
 import unnamed.LazyView;
@@ -51,7 +51,7 @@ public class GuildGiftDetailActivity extends GActivity {
     BaseGridView mGridView;
     String mCode;
     View mArrowView, mGridEmptyView;
-    View.OnClickListener jumpListener = new GuildGiftUserClickListener(this);
+    View.OnClickListener jumpListener = new GuildGiftUserListClickListener(this);
 
     /**
      * These extra keys must match the ones read in onCreate.
@@ -61,6 +61,14 @@ public class GuildGiftDetailActivity extends GActivity {
         bundle.putInt("game_gift_id", giftId);
         bundle.putLong("group_id", gid);
         ActivityStarter.startActivity(ActivityStarter.StartRequest.create(activity, GuildGiftDetailActivity.class, bundle));
+    }
+
+    public static void onTakeResult(GuildGiftDetailActivity activity, Response response) {
+        activity.handleTakeResult(response);
+    }
+
+    public static void onButtonClick(GuildGiftDetailActivity activity) {
+        activity.requestOrCopyCode();
     }
 
     @Override

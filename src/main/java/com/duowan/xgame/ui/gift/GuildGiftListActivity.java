@@ -81,7 +81,7 @@ public class GuildGiftListActivity extends GActivity {
 
         @Override
         public void bindItemView(View convertView, int position) {
-            GroupGiftRecord item = getItem(position);
+            GroupGiftRecord item = (GroupGiftRecord) getItem(position);
             ((GiftListItem) convertView).update(item);
         }
 

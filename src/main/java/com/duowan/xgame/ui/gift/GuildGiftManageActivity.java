@@ -74,7 +74,7 @@ public class GuildGiftManageActivity extends GActivity {
 
         @Override
         public void bindItemView(View convertView, int position) {
-            GroupGiftRecord item = getItem(position);
+            GroupGiftRecord item = (GroupGiftRecord) getItem(position);
             ((GiftListItem) convertView).update(item, mListener);
         }
 

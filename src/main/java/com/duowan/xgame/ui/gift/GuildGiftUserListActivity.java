@@ -83,7 +83,7 @@ public class GuildGiftUserListActivity extends GActivity {
 
         @Override
         public void bindItemView(View convertView, int position) {
-            PresentUser presentUser = getItem(position);
+            PresentUser presentUser = (PresentUser) getItem(position);
             GuildGiftUserListItem item = (GuildGiftUserListItem) convertView;
             item.update(mGid, presentUser);
         }

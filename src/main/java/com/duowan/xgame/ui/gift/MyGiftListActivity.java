@@ -88,7 +88,7 @@ public class MyGiftListActivity extends GActivity{
 
         @Override
         public void bindItemView(View view, int position) {
-            ((MyGiftListItem)view).update((UserGiftRecord) getDataAt(position));
+            ((MyGiftListItem)view).update((UserGiftRecord) getItem(position));
         }
 
         @Override

@@ -41,6 +41,39 @@ import unnamed.TaskDispatcher;
  * and exits the room whenever it finishes.
  */
 public class LiveRoomActivity extends GFragmentActivity {
+    // Accessors used by the listener, callback and task classes
+    public static KvoBinder getBinder(LiveRoomActivity activity) {
+        return activity.mBinder;
+    }
+
+    public static long getLiveRoomGid(LiveRoomActivity activity) {
+        return activity.mLiveRoomGid;
+    }
+
+    public static boolean isActivityFinished(LiveRoomActivity activity) {
+        return activity.mIsActivityFinished;
+    }
+
+    public static void setExiting(LiveRoomActivity activity, boolean exiting) {
+        activity.mYYRepeat = exiting;
+    }
+
+    public static void enterMode(LiveRoomActivity activity, int gtype) {
+        activity.enterMode(gtype);
+    }
+
+    public static void enterModeWithParent(LiveRoomActivity activity, int gtype, long parentGid) {
+        activity.loadParentThenEnter(gtype, parentGid);
+    }
+
+    public static void callSuperOnBackPressed(LiveRoomActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
     private KvoBinder mBinder = new KvoBinder(this);
     private long mLiveRoomGid;
     private LiveRoomAudioView mAudioModeView;

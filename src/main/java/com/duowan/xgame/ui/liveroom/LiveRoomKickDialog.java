@@ -21,6 +21,15 @@ import unnamed.ToastUtil;
  * Dialog asking how many minutes to ban a member for in the given group.
  */
 public class LiveRoomKickDialog extends GCenterDialog {
+    // Accessors used by the listener classes
+    public static void setContext(LiveRoomKickDialog dialog, Context context) {
+        dialog.mContext = context;
+    }
+
+    public static void submitKick(LiveRoomKickDialog dialog) {
+        dialog.submitKick();
+    }
+
     private EditText mTimeInput;
     private Context mContext;
     private long mGid;

@@ -47,6 +47,39 @@ import unnamed.TaskDispatcher;
  * <p>
  */
 public class LiveRoomMemberActivity extends GActivity {
+    // Accessors used by the listener, callback and task classes
+    public static long getGid(LiveRoomMemberActivity activity) {
+        return activity.mGid;
+    }
+
+    public static PullToRefreshListView getListView(LiveRoomMemberActivity activity) {
+        return activity.mListView;
+    }
+
+    public static HeaderListView getSearchListView(LiveRoomMemberActivity activity) {
+        return activity.mSearchListView;
+    }
+
+    public static BaseGameListAdapter<JGroupMember> getSearchAdapter(LiveRoomMemberActivity activity) {
+        return activity.mSearchAdapter;
+    }
+
+    public static void setupListAdapters(LiveRoomMemberActivity activity) {
+        activity.setupListAdapters();
+    }
+
+    public static void loadInitialMembers(LiveRoomMemberActivity activity) {
+        activity.loadInitialMembers();
+    }
+
+    public static void loadMoreMembers(LiveRoomMemberActivity activity) {
+        activity.loadMoreMembers();
+    }
+
+    public static void searchMembers(LiveRoomMemberActivity activity, String key) {
+        activity.searchMembers(key);
+    }
+
     private EditText mEdit;
     private PullToRefreshListView mListView;
     private HeaderListView mSearchListView;

@@ -175,7 +175,7 @@ public class LiveRoomSettingActivity extends GActivity implements View.OnClickLi
 		}
 			break;
 		case R.id.alrs_create_intro:
-			WebBrowserActivity.goWebBrowser(this, UrlBuilder.build("app/room.html"));
+			WebBrowserActivity.goWebBrowser(this, UrlBuilder.buildUrl("app/room.html"));
 			break;
 		}
 	}

@@ -162,4 +162,24 @@ public class AboutActivity extends GActivity implements View.OnClickListener {
     public void checkUpdate(View view) {
         AppContext.update.getModule(UpdateController.class).setEnabled(false);
     }
+
+    public static TextView getVersionName(AboutActivity activity) {
+        return activity.mVersionName;
+    }
+
+    public static Runnable getCountdownTask(AboutActivity activity) {
+        return activity.mCountdownTask;
+    }
+
+    public static int incrementClickCount(AboutActivity activity) {
+        return ++activity.mClickCount;
+    }
+
+    public static void setClickCount(AboutActivity activity, int count) {
+        activity.mClickCount = count;
+    }
+
+    public static void triggerSecretReveal(AboutActivity activity) {
+        activity.revealSecretFunctions();
+    }
 }

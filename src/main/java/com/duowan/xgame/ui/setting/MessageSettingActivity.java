@@ -29,4 +29,8 @@ public class MessageSettingActivity extends GActivity {
     protected void onDestroy() {
         super.onDestroy();
     }
+
+    public static View getSubSettingLayout(MessageSettingActivity activity) {
+        return activity.mSubSettingLayout;
+    }
 }

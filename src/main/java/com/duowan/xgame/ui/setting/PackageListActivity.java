@@ -32,4 +32,7 @@ public class PackageListActivity extends GActivity {
         mListView.setAdapter(adapter);
     }
 
+    public static List<PackageInfo> getPackageList(PackageListActivity activity) {
+        return activity.mPackageList;
+    }
 }

@@ -104,4 +104,23 @@ public class UserSettingActivity extends GActivity {
         StatReporter.report(this, UserInfo2.myUid(), "mine_click_message_setting");
     }
 
+    public static boolean isActivityLive(UserSettingActivity activity) {
+        return activity.mIsActivityLive;
+    }
+
+    public static TextView getCacheSizeView(UserSettingActivity activity) {
+        return activity.mCacheSize;
+    }
+
+    public static void setCacheSize(UserSettingActivity activity, String size) {
+        activity.updateCacheSizeText(size);
+    }
+
+    public static void registerCacheListenerFor(UserSettingActivity activity) {
+        activity.registerCacheListener();
+    }
+
+    public static void triggerDelayedTask(UserSettingActivity activity) {
+        activity.scheduleDelayedTask();
+    }
 }

@@ -38,7 +38,7 @@ import unnamed.ApplyContactClickListener;
 import unnamed.BaseFragment;
 import unnamed.Clock;
 import unnamed.ContactOperationListener;
-import unnamed.ContactApplyClickListener2;
+import unnamed.AddContactClickListener;
 import unnamed.DialogHideClickListener;
 import unnamed.ForbidContactCallback;
 import unnamed.ForbidContactSecondCallback;
@@ -57,7 +57,7 @@ import unnamed.TimeFormatter;
 import unnamed.ToastUtils;
 import unnamed.UnforbidContactCallback;
 import unnamed.UnforbidContactSecondCallback;
-import unnamed.UserChatClickListener2;
+import unnamed.StartChatClickListener;
 import unnamed.UserContactInfo;
 import unnamed.UserInfoCacheRefreshRunnable;
 import unnamed.UserInfoDialogDismissListener;
@@ -188,7 +188,7 @@ public class UserInfoActivity extends GFragmentActivity implements View.OnClickL
             }
 
             UserModuleApi mm = AppServiceNames.user.get(UserModuleApi.class);
-            mm.queryUserByNick(userNick, new UserInfoLoadCallback(this));
+            mm.getUserInfoByNick(userNick, new UserInfoLoadCallback(this));
         } else {
             requestUserInfo();
         }
@@ -474,14 +474,14 @@ public class UserInfoActivity extends GFragmentActivity implements View.OnClickL
             rightTextBtn.setVisibility(View.GONE);
             mApply.setVisibility(View.VISIBLE);
             mApply.setText(R.string.send_message);
-            mApply.setOnClickListener(new UserChatClickListener2(this));
+            mApply.setOnClickListener(new StartChatClickListener(this));
         } else {
             mTitleBar.getRightImageBtn().setVisibility(View.GONE);
             if (mUid != UserSession.getMyUid()) {
                 mTitleBar.getRightTextBtn().setVisibility(View.GONE);
                 mApply.setVisibility(View.VISIBLE);
                 mApply.setText(R.string.apply_contact);
-                mApply.setOnClickListener(new ContactApplyClickListener2(this));
+                mApply.setOnClickListener(new AddContactClickListener(this));
             } else {
                 mTitleBar.getRightTextBtn().setVisibility(View.VISIBLE);
             }
@@ -539,6 +539,74 @@ public class UserInfoActivity extends GFragmentActivity implements View.OnClickL
     private void unforbidMac() {
         UserModuleApi userModuleApi = AppServiceNames.user.get(UserModuleApi.class);
         userModuleApi.unforbidMac(mUid, new UnforbidContactSecondCallback(this));
+    }
+
+    public static long getUid(UserInfoActivity activity) {
+        return activity.mUid;
+    }
+
+    public static boolean isApplying(UserInfoActivity activity) {
+        return activity.mApplying;
+    }
+
+    public static void runShowApplyContactDialog(UserInfoActivity activity) {
+        activity.showApplyContactDialog();
+    }
+
+    public static void setUid(UserInfoActivity activity, long uid) {
+        activity.mUid = uid;
+    }
+
+    public static KvoBinder getBinder(UserInfoActivity activity) {
+        return activity.mBinder;
+    }
+
+    public static CommonActionDialog getActionDialog(UserInfoActivity activity) {
+        return activity.mActionDialog;
+    }
+
+    public static void setActionDialog(UserInfoActivity activity, CommonActionDialog dialog) {
+        activity.mActionDialog = dialog;
+    }
+
+    public static List<CommonActionDialog.ActionItem> getActionList(UserInfoActivity activity) {
+        return activity.buildActionList();
+    }
+
+    public static void runInitAndLoad(UserInfoActivity activity) {
+        activity.initAndLoad();
+    }
+
+    public static void runShowNotExistAndFinish(UserInfoActivity activity) {
+        activity.showNotExistAndFinish();
+    }
+
+    public static void runRequestUserInfo(UserInfoActivity activity) {
+        activity.requestUserInfo();
+    }
+
+    public static void runShowRemoveContactDialog(UserInfoActivity activity) {
+        activity.showRemoveContactDialog();
+    }
+
+    public static void runRemoveContact(UserInfoActivity activity) {
+        activity.removeContact();
+    }
+
+    public static void runForbidUid(UserInfoActivity activity) {
+        activity.forbidUid();
+    }
+
+    public static void runUnforbidUid(UserInfoActivity activity) {
+        activity.unforbidUid();
+    }
+
+    public static void runForbidMac(UserInfoActivity activity) {
+        activity.forbidMac();
+    }
+
+    public static void runUnforbidMac(UserInfoActivity activity) {
+        activity.unforbidMac();
     }
 
     public static void goUserInfo(Activity activity, long uid) {

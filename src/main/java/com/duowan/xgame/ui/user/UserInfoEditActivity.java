@@ -323,4 +323,52 @@ public class UserInfoEditActivity extends GActivity {
             }
         }
     }
+
+    public static void callEditLogo(UserInfoEditActivity activity) {
+        activity.editLogo();
+    }
+
+    public static void callTakePhoto(UserInfoEditActivity activity) {
+        activity.takePhoto();
+    }
+
+    public static void callShowBirthdayPicker(UserInfoEditActivity activity) {
+        activity.showBirthdayPicker();
+    }
+
+    public static List<CommonActionDialog.ActionItem> callBuildSexItems(UserInfoEditActivity activity) {
+        return activity.buildSexItems();
+    }
+
+    public static void callApplySex(UserInfoEditActivity activity, SexType type) {
+        activity.applySex(type);
+    }
+
+    public static void callSubmitUserInfo(UserInfoEditActivity activity) {
+        activity.submitUserInfo();
+    }
+
+    public static void callCommitUserInfo(UserInfoEditActivity activity) {
+        activity.commitUserInfo();
+    }
+
+    public static UserInfo.Builder getUserInfoBuilder(UserInfoEditActivity activity) {
+        return activity.mUserInfoBuilder;
+    }
+
+    public static GregorianCalendar getCurrentBirthday(UserInfoEditActivity activity) {
+        return activity.mCurrentBirthday;
+    }
+
+    public static TextView getBirthday(UserInfoEditActivity activity) {
+        return activity.mBirthday;
+    }
+
+    public static String getPortraitUri(UserInfoEditActivity activity) {
+        return activity.mPortraitUri;
+    }
+
+    public static void setPortraitUri(UserInfoEditActivity activity, String uri) {
+        activity.mPortraitUri = uri;
+    }
 }

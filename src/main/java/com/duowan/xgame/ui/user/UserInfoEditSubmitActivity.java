@@ -201,4 +201,28 @@ public class UserInfoEditSubmitActivity extends GActivity {
         }
         return 100;
     }
+
+    public static LazyView<EditText> getEdit(UserInfoEditSubmitActivity activity) {
+        return activity.mEdit;
+    }
+
+    public static int getEditType(UserInfoEditSubmitActivity activity) {
+        return activity.mEditType;
+    }
+
+    public static UserInfo.Builder getUserInfoBuilder(UserInfoEditSubmitActivity activity) {
+        return activity.mUserInfoBuilder;
+    }
+
+    public static boolean callValidateText(UserInfoEditSubmitActivity activity, String str) {
+        return activity.validateText(str);
+    }
+
+    public static void callUpdateCount(UserInfoEditSubmitActivity activity, String str) {
+        activity.updateCount(str);
+    }
+
+    public static void callSetupEditor(UserInfoEditSubmitActivity activity) {
+        activity.setupEditor();
+    }
 }

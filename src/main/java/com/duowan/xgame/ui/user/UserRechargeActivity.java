@@ -214,7 +214,7 @@ public class UserRechargeActivity extends GActivity {
             mCurrentItem = item;
             isSelectEditItem = false;
         }
-        mAdapter.notifyChanged();
+        mAdapter.notifyDataSetChanged();
     }
 
     @FwEventAnnotation(a = "E_SelectRechargeItemonSoftKeyboardClosed", c = 1)
@@ -259,6 +259,14 @@ public class UserRechargeActivity extends GActivity {
 
     private void requestShopItems() {
         TaskScheduler.getInstance().schedule(2, new RechargeRefreshTask(this));
+    }
+
+    public static void setOrderId(UserRechargeActivity activity, long orderId) {
+        activity.mOrderId = orderId;
+    }
+
+    public static void callCheckPayResult(UserRechargeActivity activity) {
+        activity.checkPayResult();
     }
 
     class RechargeAdapter extends BaseItemAdapter {

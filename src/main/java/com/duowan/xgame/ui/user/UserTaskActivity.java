@@ -125,6 +125,24 @@ public class UserTaskActivity extends GActivity {
         userModuleApi.checkUserTask(null);
     }
 
+    public static KvoBinder getBinder(UserTaskActivity activity) {
+        return activity.mBinder;
+    }
+
+    public static void callLoadTasks(UserTaskActivity activity) {
+        activity.loadTasks();
+    }
+
+    /**
+     * The task states have answered: the loading view goes and a pull to refresh ends.
+     */
+    public static void callLoadFinished(UserTaskActivity activity) {
+        activity.mLoading.setVisibility(View.GONE);
+        if (activity.mListView != null) {
+            activity.mListView.onRefreshComplete();
+        }
+    }
+
     class TaskAdapter extends BaseItemAdapter {
         private boolean newbieFinished;
         private List<UserTaskData> newbieList = new ArrayList<UserTaskData>();
@@ -177,17 +195,17 @@ public class UserTaskActivity extends GActivity {
 
         public void setNewbieList(List<UserTaskData> list) {
             newbieList = list;
-            notifyChanged();
+            notifyDataSetChanged();
         }
 
         public void setDailyList(List<UserTaskData> list) {
             dailyList = list;
-            notifyChanged();
+            notifyDataSetChanged();
         }
 
         public void setFinishNewbieTask(boolean finishNewbieTask) {
             newbieFinished = finishNewbieTask;
-            notifyChanged();
+            notifyDataSetChanged();
         }
 
         @Override

@@ -179,7 +179,7 @@ public class GiftBoardDialog extends GBottomDialog{
 	private void releaseResources() {
 		// goRecharge needs mAct, so it must run before this.
 		mAct = null;
-		mYYGiftView.release2();
+		mYYGiftView.release();
 	}
 	
 }

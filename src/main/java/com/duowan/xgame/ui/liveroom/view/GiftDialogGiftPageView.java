@@ -170,7 +170,7 @@ public class GiftDialogGiftPageView extends FrameLayout {
 		}
 	}
 	
-	public static List getList(GiftDialogGiftPageView view) {
+	public static List<JYYGiftInfo> getList(GiftDialogGiftPageView view) {
 		return view.mList;
 	}
 	

@@ -40,6 +40,9 @@ import unnamed.GroupMemberService;
 import unnamed.LiveRoomFacade;
 import unnamed.ChatMessageHelper;
 import unnamed.UserInfo2;
+import unnamed.UILauncher;
+import unnamed.AppServiceNames;
+import unnamed.GroupMessageStore;
 
 /**
  * Audio live-room screen for one room gid. It holds the chat list, the input bar, the guest list
@@ -145,21 +148,21 @@ public class LiveRoomAudioView extends RelativeLayout {
         mChatInput.setStyle(ChatInputBar.Styles.textStyle);
 
         mListView = (ChatListView) findViewById(R.id.act_liveroom_chatlist);
-        mListView.setCallBack(new ChatListView.CallBack() {
+        mListView.setCallBack(new ChatListView.LoadMoreCallback() {
             @Override
-            public void onVoiceClick(JChatMessage chatMessage) {
-                // Tapping the message that is already playing stops it. Any other voice message
-                // first releases the room's audio controller and then plays. audioUrl must be
-                // non-null here.
-                AudioController voiceController = VoiceServer.getVoiceController(mLiveRoomGid);
-                VoiceMessageController voiceMessageController = VoiceServer.getVoiceMessageController(mLiveRoomGid);
-
-                if (chatMessage.audioUrl.equals(voiceMessageController.getCurrentPlayingUrl())) {
-                    voiceMessageController.stopVoiceMessage();
-                } else {
-                    voiceController.release();
-                    voiceMessageController.playVoiceMessage(chatMessage);
-                }
+            public boolean shouldLoadMore() {
+                // Voice messages play from their own chat items; the list only learns here
+                // whether older messages of the room remain.
+                TaskDispatcher.getInstance().schedule(1, new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!AppServiceNames.groupMessage.get(GroupMessageStore.class).hasMessage(mLiveRoomGid)) {
+                            mListView.setHasNoMoreData();
+                        }
+                        mListView.finishLoading();
+                    }
+                }, 100);
+                return true;
             }
         });
 

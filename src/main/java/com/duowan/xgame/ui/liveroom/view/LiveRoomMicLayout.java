@@ -83,7 +83,7 @@ public class LiveRoomMicLayout extends RelativeLayout {
             public void run() {
                 mBinder.bind("roler", JGroupMember.info(mLiveRoomGid, UserInfo2.getMyUid()));
                 mBinder.bind("mode", JGroupInfo.info(mLiveRoomGid));
-                mBinder.bind("micState", LiveRoomModel.LiveRoom.info(mLiveRoomGid));
+                mBinder.bind("micState", LiveRoomModel.LiveRoom.get(mLiveRoomGid));
             }
         });
     }

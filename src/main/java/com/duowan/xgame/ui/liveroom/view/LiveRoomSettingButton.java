@@ -11,6 +11,7 @@ import com.duowan.xgame.R;
 import com.duowan.xgame.module.datacenter.tables.JGroupInfo;
 import com.duowan.xgame.module.datacenter.tables.JGroupMember;
 
+import unnamed.UILauncher;
 import unnamed.TaskDispatcher;
 import unnamed.KvoHelper;
 import unnamed.KvoBinder;

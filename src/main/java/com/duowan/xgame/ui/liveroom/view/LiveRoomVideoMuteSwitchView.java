@@ -41,9 +41,9 @@ public class LiveRoomVideoMuteSwitchView extends ImageView {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click asks for the opposite state, so level 0 requests mute. The icon
-                // changes only when the model's mute value changes, not on the click itself.
-                LiveRoomFacade.muteLiveRoom(mLiveRoomGid, getDrawable().getLevel() == 0);
+                // The click toggles the room's voice. The icon changes only when the model's
+                // mute value changes, not on the click itself.
+                LiveRoomFacade.toggleSeatAudio(mLiveRoomGid);
             }
         });
     }
@@ -57,7 +57,7 @@ public class LiveRoomVideoMuteSwitchView extends ImageView {
         TaskDispatcher.getInstance().post(2, new Runnable() {
             @Override
             public void run() {
-                mBinder.bind("mute", LiveRoomModel.LiveRoom.info(mLiveRoomGid));
+                mBinder.bind("mute", LiveRoomModel.LiveRoom.get(mLiveRoomGid));
             }
         });
     }

@@ -19,6 +19,15 @@ import unnamed.MembersUnregisterTask;
 import unnamed.TaskDispatcher;
 
 public class LiveRoomVideoPageTitleIndicator extends GTitleViewPagerIndicator {
+	// Accessors used by the task classes
+	public static KvoBinder getBinder(LiveRoomVideoPageTitleIndicator indicator) {
+		return indicator.mBinder;
+	}
+
+	public static long getLiveRoomGid(LiveRoomVideoPageTitleIndicator indicator) {
+		return indicator.mLiveRoomGid;
+	}
+
 
 	private KvoBinder mBinder = new KvoBinder(this);
 

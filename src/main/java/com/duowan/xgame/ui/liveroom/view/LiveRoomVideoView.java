@@ -59,6 +59,99 @@ import unnamed.VideoLayoutRestoreTask;
  * constructed instance is kept in sInstance for currentVideoPlayLayout.
  */
 public class LiveRoomVideoView extends RelativeLayout {
+	// Accessors used by the listener and task classes
+	public static LazyView<YVideoViewLayout> getVideoPlayLayout(LiveRoomVideoView view) {
+		return view.mVideoPlayLayout;
+	}
+
+	public static LazyView<View> getFullScreenBtn(LiveRoomVideoView view) {
+		return view.mFullScreenBtn;
+	}
+
+	public static LazyView<LiveVideoReceptionistLayout> getPortraitLayout(LiveRoomVideoView view) {
+		return view.mPortraitLayout;
+	}
+
+	public static LazyView<LiveRoomVideoMuteSwitchView> getMute(LiveRoomVideoView view) {
+		return view.mMute;
+	}
+
+	public static LazyView<View> getGoGuildBtn(LiveRoomVideoView view) {
+		return view.mGoGuildBtn;
+	}
+
+	public static LazyView<View> getPagerTitleBg(LiveRoomVideoView view) {
+		return view.mPagerTitleBg;
+	}
+
+	public static LazyView<View> getPagerTitleLine(LiveRoomVideoView view) {
+		return view.mPagerTitleLine;
+	}
+
+	public static LazyView<LiveRoomVideoPageTitleIndicator> getIndicator(LiveRoomVideoView view) {
+		return view.mIndicator;
+	}
+
+	public static LazyView<GBitampViewPagerSlider> getSlider(LiveRoomVideoView view) {
+		return view.mSlider;
+	}
+
+	public static LazyView<GFragmentViewPager> getViewPager(LiveRoomVideoView view) {
+		return view.mViewPager;
+	}
+
+	public static KvoBinder getBinder(LiveRoomVideoView view) {
+		return view.mBinder;
+	}
+
+	public static long getLiveRoomGid(LiveRoomVideoView view) {
+		return view.mLiveRoomGid;
+	}
+
+	public static long getGuildGid(LiveRoomVideoView view) {
+		return view.mGuildGid;
+	}
+
+	public static EventMessageQueue getGiftAnim(LiveRoomVideoView view) {
+		return view.mGiftAnim;
+	}
+
+	public static boolean isEventBind(LiveRoomVideoView view) {
+		return view.mEventBind;
+	}
+
+	public static void setEventBind(LiveRoomVideoView view, boolean bind) {
+		view.mEventBind = bind;
+	}
+
+	public static int getPublicMsgContainerWatchFlag(LiveRoomVideoView view) {
+		return view.mPublicMsgContainerWatchFlag;
+	}
+
+	public static void setPublicMsgContainerWatchFlag(LiveRoomVideoView view, int flag) {
+		view.mPublicMsgContainerWatchFlag = flag;
+	}
+
+	public static void applyKeyboardShowFor(LiveRoomVideoView view) {
+		view.applyKeyboardShow();
+	}
+
+	public static void applyKeyboardHideFor(LiveRoomVideoView view) {
+		view.applyKeyboardHide();
+	}
+
+	public static void refreshControlsVisibility(LiveRoomVideoView view) {
+		view.updateControlsVisibility();
+	}
+
+	public static void toggleBackButtonFor(LiveRoomVideoView view) {
+		view.toggleBackButton();
+	}
+
+	public static void toggleFullScreenFor(LiveRoomVideoView view) {
+		view.toggleFullScreen();
+	}
+
 
 	/**
 	 * Set by every constructor and cleared by release(). When two instances exist, the last one
@@ -80,7 +173,7 @@ public class LiveRoomVideoView extends RelativeLayout {
 	private LazyView<View> mPagerTitleBg;
 
 	private EventMessageQueue mGiftAnim;
-	private EventMessageQueue.AnimationListener mAnimCallback = new ChatMessageListener(this);
+	private EventMessageQueue.MessageListener mAnimCallback = new ChatMessageListener(this);
 	private int mPublicMsgContainerWatchFlag;
 
 	private long mLiveRoomGid;
@@ -262,7 +355,7 @@ public class LiveRoomVideoView extends RelativeLayout {
 			return;
 		}
 
-		long roomGid = msg.getSource(ChatMessageList.class).value;
+		long roomGid = msg.getSource(ChatMessageList.class).chatId;
 		if (roomGid != mLiveRoomGid) {
 			return;
 		}

@@ -24,6 +24,15 @@ import unnamed.TaskDispatcher;
  * Shows the portrait of the user held in the group's "baby" field. Tapping opens that user's info.
  */
 public class LiveVideoReceptionistLayout extends LinearLayout {
+	// Accessors used by the task and listener classes
+	public static KvoBinder getBinder(LiveVideoReceptionistLayout layout) {
+		return layout.mBinder;
+	}
+
+	public static long getLiveRoomGid(LiveVideoReceptionistLayout layout) {
+		return layout.mLiveRoomGid;
+	}
+
 
 	private LazyView<ThumbnailView> mPortrait;
 

@@ -13,6 +13,11 @@ import unnamed.LoadingAnimationStarter;
 import unnamed.TaskDispatcher;
 
 public class LoadingView extends RelativeLayout {
+	// Accessor used by LoadingAnimationStarter
+	public static AnimationDrawable getLoadingAnim(LoadingView view) {
+		return view.mLoadingAnim;
+	}
+
 
 	private TextView mText;
 	private AnimationDrawable mLoadingAnim;

@@ -16,7 +16,7 @@ import unnamed.GuildRoleHelper;
 import unnamed.ItemClickHandler;
 import unnamed.KvoBinder;
 import unnamed.Kvo;
-import unnamed.UserSexHelper;
+import unnamed.UserSession;
 
 /**
  * Online member row: the name and the guild role badge follow the bound user and member data.
@@ -87,7 +87,7 @@ public class OnlineMemberItem extends RelativeLayout {
 		} else {
 			// With no role resource, a sex-specific placeholder is shown, chosen by mMember's uid
 			// rather than the event source.
-			mGilet.setImageResource(UserSexHelper.isFemale(mMember.uid) ? R.drawable.icon_guild_member_none_female : R.drawable.icon_guild_member_none_male);
+			mGilet.setImageResource(UserSession.isFemale(mMember.uid) ? R.drawable.icon_guild_member_none_female : R.drawable.icon_guild_member_none_male);
 		}
 	}
 }

@@ -13,9 +13,9 @@ import com.duowan.xgame.ui.base.view.AsyncImageView;
 
 import unnamed.KvoBinder;
 import unnamed.KvoEvent;
-import unnamed.SearchGuildInitHeaderItemCancelTask2;
+import unnamed.SearchGuildInitHeaderCancelTask2;
 import unnamed.SearchGuildInitHeaderItemClickListener;
-import unnamed.SearchGuildInitHeaderItemPostTask;
+import unnamed.SearchGuildInitHeaderPostTask;
 import unnamed.TaskScheduler;
 
 /**
@@ -75,11 +75,11 @@ public class SearchGuildInitHeaderItem extends LinearLayout {
     }
 
     private void bindInfo(JGameInfo info) {
-        TaskScheduler.getInstance().post(2, new SearchGuildInitHeaderItemPostTask(this, info));
+        TaskScheduler.getInstance().post(2, new SearchGuildInitHeaderPostTask(this, info));
     }
 
     private void unbindData() {
-        TaskScheduler.getInstance().post(2, new SearchGuildInitHeaderItemCancelTask2(this));
+        TaskScheduler.getInstance().post(2, new SearchGuildInitHeaderCancelTask2(this));
     }
 
     @Override

@@ -109,4 +109,11 @@ public class SearchGuildItem extends RelativeLayout {
         unsubscribeAll();
     }
 
+    public static JGroupInfo getGuildInfo(SearchGuildItem item) {
+        return item.mInfo;
+    }
+
+    public static KvoBinder getBinder(SearchGuildItem item) {
+        return item.mBinder;
+    }
 }

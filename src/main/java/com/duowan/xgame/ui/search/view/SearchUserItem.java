@@ -184,4 +184,11 @@ public class SearchUserItem extends RelativeLayout {
         unsubscribeAll();
     }
 
+    public static JUserInfo getUserInfo(SearchUserItem item) {
+        return item.mInfo;
+    }
+
+    public static KvoBinder getBinder(SearchUserItem item) {
+        return item.mBinder;
+    }
 }

@@ -28,7 +28,7 @@ public class SettingItemSwitchView extends RelativeLayout {
         return view.mSettingKey;
     }
 
-    public static List getListeners(SettingItemSwitchView view) {
+    public static List<CompoundButton.OnCheckedChangeListener> getListeners(SettingItemSwitchView view) {
         return view.mListeners;
     }
 

@@ -1,0 +1,96 @@
+package com.duowan.xgame.ui.guild;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.stub.AppServerStore;
+import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ui.main.MainActivity;
+
+import java.util.concurrent.Callable;
+
+import unnamed.UserInfo2;
+import unnamed.UserSession;
+
+/**
+ * The app started from its launcher against the app-server stand-in, with the signal stand-in's
+ * account "tester" logged in, as the guild tests need it.
+ */
+final class GuildTestSupport {
+    final AppServerStore store = new AppServerStore();
+    AppServerStub server;
+    AppLauncher app;
+    MainActivity main;
+    long uid;
+
+    GuildTestSupport() {
+        store.addUser(20001L, "owner");
+    }
+
+    /**
+     * Starts the server and the app and logs "tester" in.
+     */
+    GuildTestSupport start() throws Exception {
+        server = AppLauncher.startServer(store);
+        DSetting.reload(0);
+        app = new AppLauncher();
+        app.launch(3000);
+        main = app.find(MainActivity.class);
+        UserInfo2.loginWithYY("tester", "tester123");
+        assertTrue("tester logs in", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return UserSession.isLoggedIn();
+            }
+        }, 10000));
+        uid = UserSession.getUid();
+        return this;
+    }
+
+    void stop() {
+        if (app != null) {
+            app.finishAll();
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /**
+     * Opens the screen the app starts next (after a tap, say) and gives it.
+     */
+    <T extends Activity> T open(Class<T> cls) throws Exception {
+        app.settle(2000);
+        T activity = app.find(cls);
+        assertTrue(cls.getSimpleName() + " opens", activity != null);
+        return activity;
+    }
+
+    static boolean waitForText(final Activity activity, final int viewId, final String text) throws Exception {
+        return AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                View view = activity.findViewById(viewId);
+                return view instanceof TextView && text.equals(((TextView) view).getText().toString());
+            }
+        }, 10000);
+    }
+
+    static boolean waitForShownText(final Activity activity, final String text) throws Exception {
+        return AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppLauncher.shownTexts(activity.getWindow().getDecorView()).contains(text);
+            }
+        }, 10000);
+    }
+
+    static String textOf(Activity activity, int viewId) {
+        return ((TextView) activity.findViewById(viewId)).getText().toString();
+    }
+}
