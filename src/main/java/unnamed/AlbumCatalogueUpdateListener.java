@@ -5,7 +5,7 @@ import com.duowan.xgame.ui.Album.AlbumCatalogueActivity;
 import java.util.ArrayList;
 
 /**
- * Any selection change calls owner.d(); neither the list nor the changed image is used.
+ * Any selection change redraws the catalogue; neither the list nor the changed image is used.
  */
 public class AlbumCatalogueUpdateListener
 implements ImageSelectionManager.SelectionUpdateListener {
@@ -18,6 +18,6 @@ implements ImageSelectionManager.SelectionUpdateListener {
 
     @Override
     public void onUpdate(ArrayList<String> selectedImages, String changedImage) {
-        this.owner.d();
+        this.owner.notifyDataSetChanged();
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 
 import com.duowan.xgame.module.net.NetClient;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.net.InetSocketAddress;
 
@@ -21,6 +24,7 @@ public class AppInitializer
         BaseModule.context = BaseModule.appContext = BaseModule.applicationContext = BaseModule.SCREEN = AppContext.context = AppHolder.app = application;
         StorageUtils.init();
         TaskScheduler.init();
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(application).discCache(new UnlimitedDiscCache(application.getCacheDir())).build());
         // Reading the field makes sure NetClient's static state is initialized
         InetSocketAddress address = NetClient.defaultAddress;
         // Modules are constructed and registered one by one in this order. A module's constructor

@@ -39,7 +39,7 @@ public class Bs2Uploader extends BaseModule implements FileUploader {
 					// same key. An unreadable file gives an empty key.
 					String key = hashFile(file);
 					Bs2UploadCallback ulc = new Bs2UploadCallback(this, "BS2 uploadFile", callback, source, key);
-					UploaderFactory.createUploader(buildUploadParam(key), ulc).upload(path, 4096000, key, ext, -1);
+					UploaderFactory.createUploader(buildUploadParam(key), ulc).uploadFile(path, 4096000, key, ext, -1);
 				}
 				else {
 					Logger.error(this, "uploadFile: file not exist");
@@ -189,7 +189,7 @@ public class Bs2Uploader extends BaseModule implements FileUploader {
 	 * Only logs. Bs2UploadCallback adds reporting to the caller. A non-null result must be an
 	 * HttpResult.
 	 */
-	class UploadCallback implements UploadTaskCallback {
+	class UploadCallback implements unnamed.UploadCallback {
 
 		String tag;
 

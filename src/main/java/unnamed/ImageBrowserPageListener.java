@@ -19,8 +19,8 @@ public class ImageBrowserPageListener implements ImageBrowserViewPager.OnPageCha
         ScaledImageView liView = ImageBrowser.getAdapter(this.browser).getImageView(arg1);
         // Resets the newly selected page's image after 200 ms. The view may be null.
         TaskScheduler.getInstance().postDelayed(1, new ResetImageRunnable(this, liView), 200L);
-        ImageBrowser.triggerUpdateCountText(this.browser);
-        ImageBrowser.triggerUpdateMessageText(this.browser);
+        ImageBrowser.updateCountTextOf(this.browser);
+        ImageBrowser.updateMessageTextOf(this.browser);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ImageBrowserScaleListener extends ImageBrowser.ScaleGestureHandler 
 
     @Override
     public void setOnScale(boolean scaling) {
-        // Passes the scaling state to the browser through setOnScale2.
-        ImageBrowser.setOnScale2(this.browser, scaling);
+        // Passes the scaling state to the browser.
+        ImageBrowser.setOnScale(this.browser, scaling);
     }
 }

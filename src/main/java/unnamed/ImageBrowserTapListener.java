@@ -30,6 +30,6 @@ public class ImageBrowserTapListener extends ImageBrowser.TouchGestureHandler {
     @Override
     public void onsingleTap() {
         // A single tap toggles the browser's bars.
-        ImageBrowser.triggerToggleBars(this.browser);
+        ImageBrowser.toggleBarsOf(this.browser);
     }
 }

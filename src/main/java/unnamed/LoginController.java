@@ -24,5 +24,9 @@ public interface LoginController {
     public void setLoginEnabled(boolean enabled);
 
     public boolean logout();
+
+    public void sendVerifyCode(String phoneNum, boolean checkRepeat, NetCallbacks.NetCallback callback);
+
+    public void bindMobilePhone(String token, String verifyCode, NetRequests.ResponseCallback callback);
     
 }

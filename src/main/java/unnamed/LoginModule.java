@@ -13,6 +13,7 @@ import com.loopj.android.http.AsyncHttpClient;
 
 import java.util.UUID;
 
+import protocol.AccountBindReq;
 import protocol.AccountType;
 import protocol.ErrCode;
 import protocol.PType;
@@ -21,6 +22,7 @@ import protocol.SPLogin;
 import protocol.UserLoginReq;
 import protocol.UserLoginRes;
 import protocol.UserLogoutReq;
+import protocol.UserTokenReq;
 import protocol.YYAccountInfo;
 
 /**
@@ -385,6 +387,28 @@ public class LoginModule extends BaseModule implements LoginController {
         data.setValue(LoginModuleData.Kvo_loginState, LoginModuleData.LoginState.Login_Offline);
         data.setValue(LoginModuleData.Kvo_currentLoginData, none);
         return loggedIn;
+    }
+
+    /**
+     * Asks the app server to send an SMS code to the phone; the reply carries the token the code
+     * goes back with.
+     */
+    @Override
+    public void sendVerifyCode(String phoneNum, boolean checkRepeat, NetCallbacks.NetCallback callback) {
+        UserTokenReq req = new UserTokenReq.Builder().macid(macId()).mobilephone(phoneNum).checkrepeat(checkRepeat).build();
+        NetRequests.create(PType.PLogin, SPLogin.PUserTokenReq, SPLogin.PUserTokenRes,
+                AppHub.newBodyBuilder().userTokenReq(req).build()).setCallback(callback).send();
+    }
+
+    /**
+     * Binds the phone the SMS code of token went to to the logged-in user.
+     */
+    @Override
+    public void bindMobilePhone(String token, String verifyCode, NetRequests.ResponseCallback callback) {
+        AccountBindReq req = new AccountBindReq.Builder().macid(macId()).token(token).identifyingCode(verifyCode)
+                .uid(data.currentLoginData.uid).build();
+        NetRequests.create(PType.PLogin, SPLogin.PAccountBindReq, SPLogin.PAccountBindRes,
+                AppHub.newBodyBuilder().accountBindReq(req).build()).setCallback(callback).send();
     }
 
     /**

@@ -13,7 +13,7 @@ public class PicCodeRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each click calls submitPicCode on the dialog. The clicked view is ignored.
-        YYLoginPicCodeDialog.submitPicCode(dialog);
+        // Each click asks the login SDK for a new picture. The clicked view is ignored.
+        YYLoginPicCodeDialog.requestPicCode(dialog);
     }
 }

@@ -13,7 +13,7 @@ public class PicCodeSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each click calls requestPicCode on the dialog once. The clicked view is ignored.
-        YYLoginPicCodeDialog.requestPicCode(dialog);
+        // Each click submits the typed picture code once. The clicked view is ignored.
+        YYLoginPicCodeDialog.submitPicCode(dialog);
     }
 }

@@ -21,7 +21,7 @@ class QQShareListener implements IUiListener {
 	@Override
 	public void onComplete(Object arg0) {
 		Logger.info(module, "ShareModule QQ onComplete:" + arg0);
-		module.reportShare(ShareTypes.channelName(shareInfo.platform));
+		module.reportShare(ShareChannels.channelName(shareInfo.platform));
 		module.notifyResult(shareInfo, ShareModuleData.Result.ok);
 	}
 

@@ -22,7 +22,7 @@ class QZoneShareListener implements IUiListener {
 	@Override
 	public void onComplete(Object arg0) {
 		Logger.info(module, "ShareModule QZone onComplete:" + arg0);
-		module.reportShare(ShareTypes.channelName(shareInfo.platform));
+		module.reportShare(ShareChannels.channelName(shareInfo.platform));
         module.notifyResult(shareInfo, ShareModuleData.Result.ok);
 	}
 

@@ -16,7 +16,7 @@ public class ReceptionistReportRunnable implements Runnable {
 		// runs, not when it is built.
 		LiveAudioReceptionistLayout.binderOf(layout).bind(
 				"groupInfo", JGroupInfo.info(LiveAudioReceptionistLayout
-						.getLiveRoomGid(layout)));
+						.liveRoomGidOf(layout)));
 	}
 
 }

@@ -8,7 +8,7 @@ import com.duowan.xgame.ui.Album.ImageBrowserMoreDialog;
 /**
  * Toasts the save outcome. On success the file at path is also passed to BitmapUtils.insertImage.
  */
-public class SaveResultCallback implements ImageSaver.DownloadCallback {
+public class SaveResultCallback implements DownloadCallback {
 	final ImageBrowserMoreDialog dialog;
 	final String path;
 

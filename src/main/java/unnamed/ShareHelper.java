@@ -23,8 +23,7 @@ public class ShareHelper {
 
     public static void showShareDialog(final Context context, final ShareModuleData.ShareContent content, final ShareModuleData.ShareListener listener) {
         final ShareItemListener itemListener = new ShareItemListener(content, context, listener);
-        final ShareModuleData.ShareItemList shareList = null;
-        final ShareDialog dialog = new ShareDialog(context, null, new ArrayList<>(shareList.items), itemListener);
+        final ShareDialog dialog = new ShareDialog(context, null, new ArrayList<>(ShareModuleData.ShareItemList.items), itemListener);
         dialog.show();
     }
 
@@ -99,7 +98,7 @@ public class ShareHelper {
         }
     }
 
-    private static void attachLogoAndShare(final Context context, final ShareModuleData.ShareParams params) {
+    static void attachLogoAndShare(final Context context, final ShareModuleData.ShareParams params) {
         // Replaces any existing imageData with the logo as JPEG.
         final Bitmap logo = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_about_logo);
         params.imageData = ShareHelper.toJpegBytes(logo, true);

@@ -37,7 +37,7 @@ final class ShareImageListener implements ImageLoadingListener {
 		}
 		// failReason is dereferenced here, so the loader must pass a non-null reason.
 		Logger.debug("ShareHelper", "ShareHelper onLoadingFailed:" + imageUri + "; " + failReason.getType());
-		ShareHelper.shareWithoutImage(context, shareInfo);
+		ShareHelper.attachLogoAndShare(context, shareInfo);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ final class ShareImageListener implements ImageLoadingListener {
 			progress.dismissProgressDialog();
 		}
 		Logger.debug("ShareHelper", "ShareHelper onLoadingCancelled:" + imageUri + ";");
-		ShareHelper.shareWithoutImage(context, shareInfo);
+		ShareHelper.attachLogoAndShare(context, shareInfo);
 	}
 
 	public void onLoadingProgressUpdate(int percent) {

@@ -57,7 +57,7 @@ public class ShareModule extends BaseModule implements ShareChannel {
 		// even for timeline shares (platform 4).
 		switch (resp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
-			reportShare(ShareTypes.channelName(3));
+			reportShare(ShareChannels.channelName(3));
 			onShareResult(resp.transaction, ShareModuleData.Result.ok);
 			break;
 		case BaseResp.ErrCode.ERR_USER_CANCEL:
@@ -77,7 +77,7 @@ public class ShareModule extends BaseModule implements ShareChannel {
 		// the message stays in shareInfos.
 		switch (resp.errCode) {
 		case WBConstants.ErrorCode.ERR_OK:
-			reportShare(ShareTypes.channelName(5));
+			reportShare(ShareChannels.channelName(5));
 			onShareResult(resp.transaction, ShareModuleData.Result.ok);
 			break;
 		case WBConstants.ErrorCode.ERR_CANCEL:
@@ -92,9 +92,9 @@ public class ShareModule extends BaseModule implements ShareChannel {
 
 	@Override
 	public String createTransactionId() {
-		// With MC.product_channel "abc" at 1234 ms the id is "abc_1234". Two ids made in the same
+		// With ChannelConfig.channel "abc" at 1234 ms the id is "abc_1234". Two ids made in the same
 		// millisecond are equal.
-		String transId = StringUtils3.concat(new Object[]{MC.product_channel, "_", String.valueOf(System.currentTimeMillis())});
+		String transId = StringUtils3.concat(new Object[]{ChannelConfig.channel, "_", String.valueOf(System.currentTimeMillis())});
 		return transId;
 	}
 

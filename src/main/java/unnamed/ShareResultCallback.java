@@ -14,7 +14,7 @@ class ShareResultCallback implements ShareModuleData.ShareListener {
 	public void onResult(ShareModuleData.Result result, ShareModuleData.ShareParams params) {
 		switch (result) {
 			case ok:
-				WebBrowserUtils.injectDoneScript(task.handler.bridge.context, task.key, "success", ShareTypes.channelName(params.platform));
+				WebBrowserUtils.injectDoneScript(task.handler.bridge.context, task.key, "success", ShareChannels.channelName(params.platform));
 				break;
 			case not_install_app:
 			case fail:

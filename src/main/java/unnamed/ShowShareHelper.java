@@ -57,7 +57,7 @@ public class ShowShareHelper {
         sContent.image_remote = getGameIcon(giftId);
         sContent.image_local = getGameIcon(giftId);
         // The gift id goes after "id=", so gift 42 gives the built base followed by 42.
-        sContent.url = UrlBuilder.build("app/share.html?id=") + giftId;
+        sContent.url = UrlBuilder.buildUrl("app/share.html?id=") + giftId;
         return sContent;
     }
 

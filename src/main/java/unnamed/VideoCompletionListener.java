@@ -14,10 +14,10 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		VideoPlayActivity.getTimeView(activity).setText("00:00");
+		VideoPlayActivity.getPlayTime(activity).setText("00:00");
 		// Clearing the playing flag makes any pending VideoPlayTimeUpdater return without writing
 		// the time view.
-		VideoPlayActivity.setPlaying(activity, false);
+		VideoPlayActivity.setCountTime(activity, false);
 	}
 
 }

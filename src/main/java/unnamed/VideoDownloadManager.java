@@ -29,7 +29,7 @@ public class VideoDownloadManager extends BaseModule implements VideoDownloader 
             // Data goes to a .temp file, which is renamed to finalPath only on success.
             String tempPath = VideoStorageConfig.videoDir + videoName + ".temp";
             String finalPath = VideoStorageConfig.videoDir + videoName;
-            MediaApi.downloadWithProgress("http://video-download.example/" + videoName, tempPath, new VideoDownloadCallback(this, videoName, tempPath, finalPath), progressCallback);
+            MediaApi.downloadWithProgress(UrlBuilder.buildUrl("bs2/" + videoName), tempPath, new VideoDownloadCallback(this, videoName, tempPath, finalPath), progressCallback);
         }
     }
 }

@@ -20,6 +20,6 @@ class VideoMemberAdapter extends EndlessLoadingAdapter<JGroupMember> {
 
     @Override
     public void bindItemView(View v, int position) {
-        ((LiveRoomVideoOnlineMemberItem) v).update(getItem(position));
+        ((LiveRoomVideoOnlineMemberItem) v).update((JGroupMember) getItem(position));
     }
 }

@@ -17,7 +17,7 @@ public class VideoPlayPathTask implements Runnable {
 
 	@Override
 	public void run() {
-		VideoPlayActivity.playVideo(activity, path);
+		VideoPlayActivity.callPlayVideo(activity, path);
 	}
 
 }

@@ -15,18 +15,18 @@ public class VideoPlayTimeUpdater implements Runnable {
 	@Override
 	public void run() {
 		// Counting stops once playback ends or the value goes below zero.
-		if (!VideoPlayActivity.isPlaying(activity) || seconds < 0) {
+		if (!VideoPlayActivity.isCountTime(activity) || seconds < 0) {
 			return;
 		}
 
 		// Formats mm:ss, e.g. 125 gives "02:05"; from 6000 seconds on, the minutes take three
 		// digits.
-		VideoPlayActivity.getTimeView(activity).setText(
+		VideoPlayActivity.getPlayTime(activity).setText(
 				StringUtils3.concat(seconds / 60 / 10, seconds / 60 % 10, ":", seconds % 60 / 10,
 						seconds % 60 % 10));
 
 		// Passes one less on, so the display counts down.
-		VideoPlayActivity.updatePlayTime(activity, seconds - 1);
+		VideoPlayActivity.callScheduleTimeUpdate(activity, seconds - 1);
 	}
 
 }

@@ -19,10 +19,10 @@ public class VideoProgressAdvancer implements Runnable {
 		// Each step adds 0.01, so starting from 0 about a hundred steps pass before the path is
 		// played.
 		if (progress > 1f) {
-			VideoPlayActivity.playVideo(activity, path);
+			VideoPlayActivity.callPlayVideo(activity, path);
 		} else {
 			VideoPlayActivity.getProgressView(activity).setProgress(progress);
-			VideoPlayActivity.advanceProgress(activity, progress + 0.01f, path);
+			VideoPlayActivity.callScheduleProgress(activity, progress + 0.01f, path);
 		}
 	}
 

@@ -18,12 +18,12 @@ public class VideoRecordConfirmListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Without a recorded file, the caller gets RESULT_CANCELED and no intent.
-		if (VideoRecordActivity.getVideoFilePath(activity) != null) {
+		if (VideoRecordActivity.getFilePath(activity) != null) {
 			Intent retIntent = new Intent();
 			// This extra key must match the one the calling activity reads from the returned
 			// intent.
 			retIntent.putExtra("video_record_file_path",
-					VideoRecordActivity.getVideoFilePath(activity));
+					VideoRecordActivity.getFilePath(activity));
 			activity.setResult(ActivityResultCode.RESULT_VIDEO_TAKE.getCode(), retIntent);
 		} else {
 			activity.setResult(Activity.RESULT_CANCELED);

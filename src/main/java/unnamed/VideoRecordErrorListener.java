@@ -15,7 +15,7 @@ public class VideoRecordErrorListener implements MediaRecorder.OnErrorListener {
 	@Override
 	public void onError(MediaRecorder mr, int what, int extra) {
 		// Every recorder error, whatever its what and extra codes, goes to onRecordError.
-		VideoRecordActivity.onRecordError(activity);
+		VideoRecordActivity.callOnRecordError(activity);
 	}
 
 }

@@ -22,7 +22,7 @@ public class VideoRecordInfoListener implements MediaRecorder.OnInfoListener {
 			break;
 		// Any other info code, including ones not listed here, stops the recording.
 		default:
-			VideoRecordActivity.stopRecording(activity);
+			VideoRecordActivity.callOnRecordStopped(activity);
 			return;
 		}
 	}

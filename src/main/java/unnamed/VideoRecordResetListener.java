@@ -15,7 +15,7 @@ public class VideoRecordResetListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Delegates to VideoRecordActivity; the clicked view is not used.
-		VideoRecordActivity.resetRecording(activity);
+		VideoRecordActivity.callRestartPreview(activity);
 	}
 
 }

@@ -18,8 +18,8 @@ public class VideoRecordTimeUpdater implements Runnable {
 	public void run() {
 		// Stops counting when the record button is hidden or unselected, or once the value exceeds
 		// 15000.
-		if (VideoRecordActivity.getRecordButton(activity).getVisibility() != View.VISIBLE
-				|| !VideoRecordActivity.getRecordButton(activity).isSelected() || seconds > 15 * 1000) {
+		if (VideoRecordActivity.getStartBtn(activity).getVisibility() != View.VISIBLE
+				|| !VideoRecordActivity.getStartBtn(activity).isSelected() || seconds > 15 * 1000) {
 			return;
 		}
 
@@ -29,7 +29,7 @@ public class VideoRecordTimeUpdater implements Runnable {
 						seconds % 60 % 10));
 
 		// Counts upward by one per call.
-		VideoRecordActivity.updateRecordTime(activity, seconds + 1);
+		VideoRecordActivity.callScheduleTimeUpdate(activity, seconds + 1);
 	}
 
 }

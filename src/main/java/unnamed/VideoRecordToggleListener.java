@@ -16,10 +16,10 @@ public class VideoRecordToggleListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The button's selected state is the recording flag; VideoRecordTimeUpdater reads the same
 		// state to keep counting.
-		if (VideoRecordActivity.getRecordButton(activity).isSelected()) {
-			VideoRecordActivity.stopRecording(activity);
+		if (VideoRecordActivity.getStartBtn(activity).isSelected()) {
+			VideoRecordActivity.callOnRecordStopped(activity);
 		} else {
-			VideoRecordActivity.startRecording(activity);
+			VideoRecordActivity.callStartRecording(activity);
 		}
 	}
 

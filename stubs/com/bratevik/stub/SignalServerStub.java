@@ -244,7 +244,7 @@ public class SignalServerStub {
             pending = login;
             newPicCode(login);
             post(EVT_PIC_CODE, new Writer().putBytes(login.picId.getBytes(UTF8)).putBytes32(picture(login.picCode))
-                    .putBytes(login.account.passport.getBytes(UTF8)));
+                    .putInt(1).putBytes(login.account.passport.getBytes(UTF8)));
         } else if ("token".equals(login.account.verify) && login.callback == null) {
             pending = login;
             login.callback = UUID.randomUUID().toString();
@@ -271,7 +271,7 @@ public class SignalServerStub {
             // a wrong code gets a new picture
             newPicCode(login);
             post(EVT_PIC_CODE, new Writer().putBytes(login.picId.getBytes(UTF8)).putBytes32(picture(login.picCode))
-                    .putBytes(login.account.passport.getBytes(UTF8)));
+                    .putInt(1).putBytes(login.account.passport.getBytes(UTF8)));
         }
     }
 

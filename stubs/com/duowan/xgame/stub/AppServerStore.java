@@ -249,6 +249,13 @@ public class AppServerStore {
         return groups.get(gid);
     }
 
+    /**
+     * The members of a group, by uid.
+     */
+    public synchronized Map<Long, GroupMember> groupMembers(long gid) {
+        return new LinkedHashMap<Long, GroupMember>(membersOf(gid));
+    }
+
     public synchronized List<GroupMsg> groupMessages(long gid) {
         return new ArrayList<GroupMsg>(msgsOf(gid));
     }

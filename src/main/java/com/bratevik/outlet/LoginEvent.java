@@ -4,7 +4,9 @@ import android.util.SparseArray;
 
 import com.bratevik.base.ProtoEvent;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -243,7 +245,7 @@ public class LoginEvent {
 	public static class ETPicCode extends LoginBaseEvent {
 		public byte[] picId;
 		public byte[] picCode;
-		public byte[] wrapContext;
+		public List<byte[]> wrapContext;
 
 		@Override
 		public int eventType() {
@@ -255,7 +257,9 @@ public class LoginEvent {
 			super.unmarshall(buf);
 			picId = popBytes();
 			picCode = popBytes32();
-			wrapContext = popBytes();
+			wrapContext = new ArrayList<byte[]>();
+			for (int n = popInt(); n > 0; n--)
+				wrapContext.add(popBytes());
 		}
 	}
 

@@ -4,6 +4,9 @@ import android.util.SparseArray;
 
 import com.bratevik.base.ProtoReq;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Request payloads for module type 0, the login module. ProtoMgrImpl.onEvent sends events of
  * module type 0 to the login module. Each request pushes its own fields and then calls
@@ -199,7 +202,7 @@ public class LoginRequest {
 	public static class PicCodeVerifyReq extends LoginBaseReq {
 		public byte[] picId;
 		public byte[] valiCode;
-		public byte[] wrapContext;
+		public List<byte[]> wrapContext = new ArrayList<byte[]>();
 
 		@Override
 		public int reqType() {
@@ -210,7 +213,9 @@ public class LoginRequest {
 		public byte[] marshall() {
 			pushBytes(picId);
 			pushBytes(valiCode);
-			pushBytes(wrapContext);
+			pushInt(wrapContext.size());
+			for (byte[] context : wrapContext)
+				pushBytes(context);
 			return super.marshall();
 		}
 	}

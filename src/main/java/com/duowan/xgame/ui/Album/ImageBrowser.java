@@ -38,7 +38,7 @@ import unnamed.EnterAnimListener;
 import unnamed.ScaleResetRunnable;
 import unnamed.ImageEntry;
 import unnamed.TouchGestureDetector;
-import unnamed.BasePagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import unnamed.PinchGestureDetector;
 import unnamed.ActivityStarter;
 import unnamed.DensityUtil;
@@ -233,7 +233,7 @@ public class ImageBrowser extends GFragmentActivity {
     /*
      *  Help for Scale Gestures
      */
-    public static abstract class ScaleGestureHandler extends PinchGestureDetector.ScaleListener {
+    public static abstract class ScaleGestureHandler extends PinchGestureDetector.SimpleOnScaleGestureListener {
         public abstract ScaledImageView getCurrentImageView();
 
         public abstract void setOnScale(boolean scale);
@@ -442,7 +442,7 @@ public class ImageBrowser extends GFragmentActivity {
      * The Context is held weakly. imageViews holds only the pages currently instantiated, so
      * getImageView returns null for any other position.
      */
-    public static class ImageBrowserAdapter extends BasePagerAdapter {
+    public static class ImageBrowserAdapter extends PagerAdapter {
         private List<ImageEntry> items;
         private WeakReference<Context> contextRef;
         private SparseArray<ScaledImageView> imageViews;

@@ -146,4 +146,36 @@ public class BindMobilePhoneActivity extends GActivity {
 
         return true;
     }
+
+    public static void sendVerifyCode(BindMobilePhoneActivity activity) {
+        activity.sendVerifyCode();
+    }
+
+    public static void submitBinding(BindMobilePhoneActivity activity) {
+        activity.submitBinding();
+    }
+
+    public static void startCountdown(BindMobilePhoneActivity activity, int second) {
+        activity.startCountdown(second);
+    }
+
+    public static boolean isActivityLive(BindMobilePhoneActivity activity) {
+        return activity.mIsActivityLive;
+    }
+
+    public static boolean getCanCountTime(BindMobilePhoneActivity activity) {
+        return activity.mCanCountTime;
+    }
+
+    public static void setCanCountTime(BindMobilePhoneActivity activity, boolean canCountTime) {
+        activity.mCanCountTime = canCountTime;
+    }
+
+    public static TextView getVerifyCodeBtn(BindMobilePhoneActivity activity) {
+        return activity.mGetVerifyCodeBtn;
+    }
+
+    public static void setToken(BindMobilePhoneActivity activity, String token) {
+        activity.mToken = token;
+    }
 }

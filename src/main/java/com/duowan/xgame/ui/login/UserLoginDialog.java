@@ -184,4 +184,36 @@ public class UserLoginDialog extends GBottomDialog {
 		}
 		return true;
 	}
+
+	public static void startLogin(UserLoginDialog dialog) {
+		dialog.startLogin();
+	}
+
+	public static void startTencentLogin(UserLoginDialog dialog) {
+		dialog.startTencentLogin();
+	}
+
+	public static void cancelLoginTimeout(UserLoginDialog dialog) {
+		dialog.cancelLoginTimeout();
+	}
+
+	public static Activity getAct(UserLoginDialog dialog) {
+		return dialog.mAct;
+	}
+
+	public static void setAct(UserLoginDialog dialog, Activity act) {
+		dialog.mAct = act;
+	}
+
+	public static void setTencent(UserLoginDialog dialog, Tencent tencent) {
+		dialog.mTencent = tencent;
+	}
+
+	public static boolean isFinish(UserLoginDialog dialog) {
+		return dialog.mIsFinish;
+	}
+
+	public static void setFinish(UserLoginDialog dialog, boolean finish) {
+		dialog.mIsFinish = finish;
+	}
 }

@@ -253,4 +253,24 @@ public class YYLoginActivity extends GActivity{
 
         return true;
     }
+
+    public static void submitLogin(YYLoginActivity activity) {
+        activity.submitLogin();
+    }
+
+    public static void loginYY(YYLoginActivity activity, String userName, String pwd) {
+        activity.loginYY(userName, pwd);
+    }
+
+    public static EditText getUserNameInput(YYLoginActivity activity) {
+        return activity.mUserNameInput;
+    }
+
+    public static EditText getPwdInput(YYLoginActivity activity) {
+        return activity.mPwdInput;
+    }
+
+    public static boolean isFinish(YYLoginActivity activity) {
+        return activity.mIsFinish;
+    }
 }

@@ -130,4 +130,16 @@ public class YYLoginPicCodeDialog extends GCenterDialog{
             YYSdkUtils.sInstance.getLogin2().sendRequest(picCodeVerifyReq);
         }
     }
+
+    public static void requestPicCode(YYLoginPicCodeDialog dialog) {
+        dialog.initCenterWindow();
+    }
+
+    public static void submitPicCode(YYLoginPicCodeDialog dialog) {
+        dialog.submitPicCode();
+    }
+
+    public static void setAct(YYLoginPicCodeDialog dialog, Activity act) {
+        dialog.mAct = act;
+    }
 }

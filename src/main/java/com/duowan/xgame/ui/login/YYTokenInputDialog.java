@@ -114,4 +114,11 @@ public class YYTokenInputDialog extends GCenterDialog {
         }
     }
 
+    public static void submitToken(YYTokenInputDialog dialog) {
+        dialog.submitToken();
+    }
+
+    public static void setAct(YYTokenInputDialog dialog, Activity act) {
+        dialog.mAct = act;
+    }
 }

@@ -14,6 +14,14 @@ import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
+import protocol.GroupApprove;
+import protocol.GroupApplyReq;
+import protocol.GroupInfo;
+import protocol.GroupType;
+import protocol.PType;
+import protocol.ProtoBody;
+import protocol.SPGroup;
+import unnamed.ActivityStarter;
 import unnamed.UserInfo2;
 import unnamed.UserSession;
 
@@ -50,6 +58,45 @@ final class GuildTestSupport {
         }, 10000));
         uid = UserSession.getUid();
         return this;
+    }
+
+    /**
+     * A guild the logged-in user owns; it becomes his guild on the app.
+     */
+    void ownGuild(long gid, String name) throws Exception {
+        store.addGroup(gid, name, GroupType.Group_Guild, uid);
+        assertTrue("the guild becomes the user's", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return unnamed.GuildUtils.getCurrentGuildId() == gid;
+            }
+        }, 10000));
+    }
+
+    /**
+     * Makes the guild's managers approve applications, as its owner would set it.
+     */
+    void needApproval(long gid, long owner) {
+        GroupInfo change = new GroupInfo.Builder().gid(gid).approve(GroupApprove.NeedApprove).build();
+        store.handle(owner, PType.PGroup_VALUE, SPGroup.PGroupInfoModifyReq_VALUE, new ProtoBody.Builder().groupInfo(change).build());
+    }
+
+    /**
+     * The application of another user, as his app would send it.
+     */
+    void apply(long applicant, long gid, String remark) {
+        GroupApplyReq req = new GroupApplyReq.Builder().gid(gid).remark(remark).build();
+        store.handle(applicant, PType.PGroup_VALUE, SPGroup.PGroupApplyReq_VALUE, new ProtoBody.Builder().groupApplyReq(req).build());
+    }
+
+    /**
+     * Starts a screen of the app with "group_id" as its screens pass it.
+     */
+    <T extends Activity> T openForGuild(Class<T> cls, long gid) throws Exception {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putLong("group_id", gid);
+        ActivityStarter.startActivity(ActivityStarter.StartRequest.create(main, cls, bundle));
+        return open(cls);
     }
 
     void stop() {

@@ -113,13 +113,15 @@ public class JUserData extends KvoEvent.BaseMemberHolder {
 	 * Replaces the stored group list with the given groups.
 	 */
 	public static void saveGroupList_Full(JDb db, List<JGroupInfo> groups) {
-		tableController.deleteRows(db, new String[] { Kvo_clazz }, new Object[] { Clazz_Group });
+		List<JUserData> rows = new ArrayList<JUserData>();
 		for (JGroupInfo group : groups) {
 			JUserData row = new JUserData();
 			row.clazz = Clazz_Group;
 			row.xid = group.gid;
-			tableController.save(db, row);
+			rows.add(row);
 		}
+		tableController.deleteRows(db, new String[] { Kvo_clazz }, new Object[] { Clazz_Group });
+		tableController.saveAll(db, rows);
 	}
 
 	public static Collection<PackageInfo> queryUserPackages() {
@@ -137,15 +139,16 @@ public class JUserData extends KvoEvent.BaseMemberHolder {
 	 * Replaces the stored packages with the given ones.
 	 */
 	public static void savePackageInfo_Full(JDb db, Collection<PackageInfo> packages) {
-		tableController.deleteRows(db, new String[] { Kvo_clazz }, new Object[] { Clazz_Package });
-		long index = 0;
+		List<JUserData> rows = new ArrayList<JUserData>();
 		for (PackageInfo info : packages) {
 			JUserData row = new JUserData();
 			row.clazz = Clazz_Package;
-			row.xid = index++;
+			row.xid = rows.size();
 			row.version = info.versionCode;
 			row.data = info.packageName;
-			tableController.save(db, row);
+			rows.add(row);
 		}
+		tableController.deleteRows(db, new String[] { Kvo_clazz }, new Object[] { Clazz_Package });
+		tableController.saveAll(db, rows);
 	}
 }

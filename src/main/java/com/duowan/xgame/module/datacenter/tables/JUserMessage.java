@@ -16,8 +16,8 @@ import protocol.UserMsg;
 import protocol.UserMsgType;
 
 import unnamed.DbUtils;
-import unnamed.UserSession;
 import unnamed.ObjectCache;
+import unnamed.UserSession;
 
 /**
  * A message of a one-to-one chat, keyed by the peer's uid, reversion and seq, kept in the user
@@ -84,7 +84,7 @@ public class JUserMessage extends JMessage {
 
 	public JUserMessageJson json;
 
-	public static final JDbTableController<JUserMessage> tableController = new JDbTableController<JUserMessage>(JUserMessage.class, 0) {
+	public static final JDbTableController<JUserMessage> tableController = new JDbTableController<JUserMessage>(JUserMessage.class, 1) {
 		@Override
 		public void fromProto(JDb db, JUserMessage t, Object obj) {
 			UserMsg msg = UserMsg.class.cast(obj);

@@ -56,7 +56,7 @@ public class AlbumBottomView extends RelativeLayout implements View.OnClickListe
 
         // Follows the shared selection through a listener, then draws the current count once so
         // the badge is correct before any change arrives.
-        ImageSelectionManager.addResultListener(new AlbumBottomUpdateListener(this));
+        ImageSelectionManager.addUpdateListener(new AlbumBottomUpdateListener(this));
         updateSelectCount();
     }
 

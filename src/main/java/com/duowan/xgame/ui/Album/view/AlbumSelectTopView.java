@@ -23,6 +23,8 @@ public class AlbumSelectTopView extends RelativeLayout {
     public SelectListener mListener;
 
     public class CatalogAdapter extends BaseGameListAdapter<ImageQuery.AlbumFolder> {
+        public final AlbumSelectTopView outer = AlbumSelectTopView.this;
+
 
         public CatalogAdapter() {
             super(AlbumSelectTopListItem.class);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ErrorHandler under the name some callers use.
+ */
+public class ResultErrorReporter extends ErrorHandler {
+}
