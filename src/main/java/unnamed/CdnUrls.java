@@ -3,20 +3,20 @@ package unnamed;
 public class CdnUrls {
 
     public static String imageBaseUrl() {
-        return MediaApi.isQiniuUsed()? "http://cdn-image.example/" : "http://image.example/more/";
+        return MediaApi.isQiniuUsed()? UrlBuilder.buildUrl("bs2/") : UrlBuilder.buildUrl("bs2/");
     }
 
     public static String audioBaseUrl() {
-        return MediaApi.isQiniuUsed()? "http://cdn-audio.example/" : "http://download.example/";
+        return MediaApi.isQiniuUsed()? UrlBuilder.buildUrl("bs2/") : UrlBuilder.buildUrl("bs2/");
     }
 
     public static String bs2BaseUrl() {
-        return "http://download.example/";
+        return UrlBuilder.buildUrl("bs2/");
     }
 
 	public static String baseUrlFor(int source) {
 		// Source 0 gets the image base URL. Every other value, including unknown ones, gets the
 		// download base URL.
-		return source == 0 ? "http://image.example/more/" : source == 1 ? "http://download.example/" : source == 2 ? "http://download.example/" : "http://download.example/";
+		return source == 0 ? UrlBuilder.buildUrl("bs2/") : source == 1 ? UrlBuilder.buildUrl("bs2/") : source == 2 ? UrlBuilder.buildUrl("bs2/") : UrlBuilder.buildUrl("bs2/");
 	}
 }

@@ -22,7 +22,7 @@ class ChangeRoleStateCallback implements NetRequests.ResponseCallback {
     public void onRespond(Response response) {
         LiveLog.logInfo("changeGroupRoleState onRespond gid:" + groupId + "; res:" + response.getBody().toString());
         if (response.getBody().result.success) {
-            manager.changeRoleState(groupId, role, state);
+            manager.updateSeatState(groupId, role, state);
         }
     }
 

@@ -30,7 +30,7 @@ public class ChatListEndless implements Refreshable
 		
 		// Loading starts only when the first visible position is 0. It scrolls and re-anchors only
 		// if shouldLoadMore started a load.
-		if (ChatListView.getLayoutManager(chatListView).findFirstVisibleItemPosition() == 0) {
+		if (ChatListView.getLinearLayoutManager(chatListView).findFirstVisibleItemPosition() == 0) {
 			ChatListView.setLoading(chatListView, ChatListView.getCallback(chatListView).shouldLoadMore());
 			if (ChatListView.isLoading(chatListView)) {
 				chatListView.smoothScrollToPosition(0);

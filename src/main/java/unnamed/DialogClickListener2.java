@@ -15,6 +15,6 @@ class DialogClickListener2 implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
-    Installer.handleSecondaryAction(this.outer.installer, this.outer.secondaryActionTypes);
+    Installer.handleSecondaryAction(this.outer.outer, this.outer.secondaryActionTypes);
   }
 }

@@ -20,6 +20,6 @@ public class DiscountLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WebBrowserActivity.goWebBrowser(activity, UrlBuilder.build("app/discount.html"));
+        WebBrowserActivity.goWebBrowser(activity, UrlBuilder.buildUrl("app/discount.html"));
     }
 }

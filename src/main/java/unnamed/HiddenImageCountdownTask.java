@@ -22,7 +22,7 @@ public class HiddenImageCountdownTask implements Runnable{
                 HiddenPicViewController.sInstance.dismiss();
             } else {
                 HiddenImageView.getTime(view).setText(position + "");
-                HiddenImageView.scheduleCountdownOf(view, position - 1);
+                HiddenImageView.callScheduleCountdown(view, position - 1);
             }
         }
     }

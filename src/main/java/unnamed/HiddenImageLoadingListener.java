@@ -56,7 +56,7 @@ public class HiddenImageLoadingListener implements ImageLoadingListener{
                 HiddenImageView.setHasRead(this.view, true);
                 HiddenImageView.getTime(this.view).setVisibility(View.VISIBLE);
                 HiddenImageView.getTime(this.view).setText("5");
-                HiddenImageView.scheduleCountdownOf(this.view, 4);
+                HiddenImageView.callScheduleCountdown(this.view, 4);
             }
         }
     }

@@ -58,7 +58,7 @@ public class HttpDnsHelper {
 	}
 
 	private static void loadFallbackIps(String url) {
-		SharedPreferences sp = AppContextHolder.context.getSharedPreferences("com.duowan.xgame.fallback_ip" + UserSession.getUid(),0);
+		SharedPreferences sp = AppContext.context.getSharedPreferences("com.duowan.xgame.fallback_ip" + UserSession.getUid(),0);
 		String cacheIps = sp.getString(url, "");
 		String [] splits = cacheIps.split("--");
 		if(splits.length == 0){

@@ -152,12 +152,12 @@ public interface IAlixPayService extends IInterface {
 				return true;
 			case 3:
 				data.enforceInterface("com.alipay.android.app.IAlixPay");
-				registerCallback(RemoteServiceCallback.Stub.asInterface(data.readStrongBinder()));
+				registerCallback(RemoteServiceCallback.RemoteServiceCallbackStub.asInterface(data.readStrongBinder()));
 				reply.writeNoException();
 				return true;
 			case 4:
 				data.enforceInterface("com.alipay.android.app.IAlixPay");
-				unregisterCallback(RemoteServiceCallback.Stub.asInterface(data
+				unregisterCallback(RemoteServiceCallback.RemoteServiceCallbackStub.asInterface(data
 						.readStrongBinder()));
 				reply.writeNoException();
 				return true;

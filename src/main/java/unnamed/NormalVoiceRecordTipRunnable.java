@@ -3,7 +3,7 @@ package unnamed;
 import com.duowan.xgame.ui.im.inputbar.NormalVoiceRecordTip;
 
 /**
- * Hides the tip through NormalVoiceRecordTip.hideTips when executed.
+ * Hides the tip through NormalVoiceRecordTip.dismissTips when executed.
  */
 public class NormalVoiceRecordTipRunnable implements Runnable {
 
@@ -15,6 +15,6 @@ public class NormalVoiceRecordTipRunnable implements Runnable {
 
     @Override
     public void run() {
-        NormalVoiceRecordTip.hideTips(tip);
+        NormalVoiceRecordTip.dismissTips(tip);
     }
 }

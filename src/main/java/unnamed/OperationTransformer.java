@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import unnamed.Operations.Op;
+import unnamed.AdapterUpdateHelper.UpdateOp;
 
 class OperationTransformer {
     public OperationTransformer(TransformListener listener) {
@@ -13,7 +13,7 @@ class OperationTransformer {
      * Repeats until no type-3 op is followed by an op of another type, so all type-3 ops end up at
      * the end.
      */
-    void transform(List<Op> ops) {
+    void transform(List<UpdateOp> ops) {
         while (true) {
             int opIndex = findPendingIndex(ops);
             if (opIndex != -1) {
@@ -26,10 +26,10 @@ class OperationTransformer {
         }
     }
 
-    private void applyOperation(List<Op> ops, int opIndex, int againstIndex) {
-        Op op1 = ops.get(opIndex);
-        Op op2 = ops.get(againstIndex);
-        switch (op2.type) {
+    private void applyOperation(List<UpdateOp> ops, int opIndex, int againstIndex) {
+        UpdateOp op1 = ops.get(opIndex);
+        UpdateOp op2 = ops.get(againstIndex);
+        switch (op2.cmd) {
             case 0:        transformRetain(ops, opIndex, op1, againstIndex, op2);      break;
             case 1:        transformInsert(ops, opIndex, op1, againstIndex, op2);      break;
             case 2:        transformDelete(ops, opIndex, op1, againstIndex, op2);      break;
@@ -37,38 +37,38 @@ class OperationTransformer {
     }
 
     /**
-     * ownInsert is true when op.pos >= op.len. The tie test and the boundary comparisons below (>
+     * ownInsert is true when op.positionStart >= op.itemCount. The tie test and the boundary comparisons below (>
      * versus >=) differ by that direction.
      */
-    void transformInsert(List<Op> ops, int index, Op op, int vs, Op vsOp) {
+    void transformInsert(List<UpdateOp> ops, int index, UpdateOp op, int vs, UpdateOp vsOp) {
         boolean ownInsert = true;
         boolean tie;
-        if (op.pos < op.len) {
-            tie = vsOp.pos == op.pos && vsOp.len == op.len - op.pos;
+        if (op.positionStart < op.itemCount) {
+            tie = vsOp.positionStart == op.positionStart && vsOp.itemCount == op.itemCount - op.positionStart;
             ownInsert = false;
         } else {
-            tie = vsOp.pos == op.len + 1 && vsOp.len == op.pos - op.len;
+            tie = vsOp.positionStart == op.itemCount + 1 && vsOp.itemCount == op.positionStart - op.itemCount;
         }
 
-        if (op.len < vsOp.pos) {
-            vsOp.pos--;
-        } else if (op.len < vsOp.pos + vsOp.len) {
-            vsOp.len--;
-            op.type = 1; op.len = 1;
-            if (vsOp.len == 0) {
+        if (op.itemCount < vsOp.positionStart) {
+            vsOp.positionStart--;
+        } else if (op.itemCount < vsOp.positionStart + vsOp.itemCount) {
+            vsOp.itemCount--;
+            op.cmd = 1; op.itemCount = 1;
+            if (vsOp.itemCount == 0) {
                 ops.remove(vs);
                 listener.onRemove(vsOp);
             }
             return;
         }
 
-        Op split = null;
-        if (op.pos <= vsOp.pos) {
-            vsOp.pos++;
-        } else if (op.pos < vsOp.pos + vsOp.len) {
-            int len = vsOp.pos + vsOp.len - op.pos;
-            split = listener.createOp(1, op.pos + 1, len);
-            vsOp.len = op.pos - vsOp.pos;
+        UpdateOp split = null;
+        if (op.positionStart <= vsOp.positionStart) {
+            vsOp.positionStart++;
+        } else if (op.positionStart < vsOp.positionStart + vsOp.itemCount) {
+            int len = vsOp.positionStart + vsOp.itemCount - op.positionStart;
+            split = listener.createOp(1, op.positionStart + 1, len);
+            vsOp.itemCount = op.positionStart - vsOp.positionStart;
         }
 
         // On a tie, op is discarded and vsOp takes its slot.
@@ -78,73 +78,73 @@ class OperationTransformer {
             listener.onRemove(op);
         } else {
             if (ownInsert && split != null) {
-                if (op.pos > split.pos) op.pos -= split.len;
-                if (op.len > split.pos) op.len -= split.len;
+                if (op.positionStart > split.positionStart) op.positionStart -= split.itemCount;
+                if (op.itemCount > split.positionStart) op.itemCount -= split.itemCount;
             } else if (!ownInsert && split != null) {
-                if (op.pos >= split.pos) op.pos -= split.len;
-                if (op.len >= split.pos) op.len -= split.len;
+                if (op.positionStart >= split.positionStart) op.positionStart -= split.itemCount;
+                if (op.itemCount >= split.positionStart) op.itemCount -= split.itemCount;
             }
             if (ownInsert) {
-                if (op.pos > vsOp.pos) op.pos -= vsOp.len;
-                if (op.len > vsOp.pos) op.len -= vsOp.len;
+                if (op.positionStart > vsOp.positionStart) op.positionStart -= vsOp.itemCount;
+                if (op.itemCount > vsOp.positionStart) op.itemCount -= vsOp.itemCount;
             } else {
-                if (op.pos >= vsOp.pos) op.pos -= vsOp.len;
-                if (op.len >= vsOp.pos) op.len -= vsOp.len;
+                if (op.positionStart >= vsOp.positionStart) op.positionStart -= vsOp.itemCount;
+                if (op.itemCount >= vsOp.positionStart) op.itemCount -= vsOp.itemCount;
             }
             // Swaps the pair. op is dropped when pos equals len. A split is inserted before vsOp.
             ops.set(index, vsOp);
-            if (op.pos != op.len) ops.set(vs, op);
+            if (op.positionStart != op.itemCount) ops.set(vs, op);
             else ops.remove(vs);
             if (split != null) ops.add(index, split);
         }
     }
 
     /**
-     * Swaps the pair. op's bounds shift right by vsOp.len where they lie at or after vsOp.pos, and
-     * vsOp.pos moves by dir (-1, 0 or +1). Example: op pos 2, len 5 against vsOp pos 3, len 4
+     * Swaps the pair. op's bounds shift right by vsOp.itemCount where they lie at or after vsOp.positionStart, and
+     * vsOp.positionStart moves by dir (-1, 0 or +1). Example: op pos 2, len 5 against vsOp pos 3, len 4
      * gives op len 9 and vsOp pos 4.
      */
-    private void transformRetain(List<Op> ops, int opIndex, Op op, int vsIndex, Op vsOp) {
+    private void transformRetain(List<UpdateOp> ops, int opIndex, UpdateOp op, int vsIndex, UpdateOp vsOp) {
         int dir = 0;
-        if (op.len < vsOp.pos) {
+        if (op.itemCount < vsOp.positionStart) {
             dir = -1;
         }
-        if (op.pos < vsOp.pos) {
+        if (op.positionStart < vsOp.positionStart) {
             dir++;
         }
-        if (vsOp.pos <= op.pos) {
-            op.pos += vsOp.len;
+        if (vsOp.positionStart <= op.positionStart) {
+            op.positionStart += vsOp.itemCount;
         }
-        if (vsOp.pos <= op.len) {
-            op.len += vsOp.len;
+        if (vsOp.positionStart <= op.itemCount) {
+            op.itemCount += vsOp.itemCount;
         }
-        vsOp.pos += dir;
+        vsOp.positionStart += dir;
         ops.set(opIndex, vsOp);
         ops.set(vsIndex, op);
     }
 
-    void transformDelete(List<Op> ops, int index, Op op, int vs, Op vsOp) {
-        Op ins = null;
-        if (op.len < vsOp.pos) {
-            vsOp.pos--;
-        } else if (op.len < vsOp.pos + vsOp.len) {
-            vsOp.len--;
-            ins = listener.createOp(2, op.pos, 1);
+    void transformDelete(List<UpdateOp> ops, int index, UpdateOp op, int vs, UpdateOp vsOp) {
+        UpdateOp ins = null;
+        if (op.itemCount < vsOp.positionStart) {
+            vsOp.positionStart--;
+        } else if (op.itemCount < vsOp.positionStart + vsOp.itemCount) {
+            vsOp.itemCount--;
+            ins = listener.createOp(2, op.positionStart, 1);
         }
 
-        Op split = null;
-        if (op.pos <= vsOp.pos) {
-            vsOp.pos++;
-        } else if (op.pos < vsOp.pos + vsOp.len) {
-            int len = vsOp.pos + vsOp.len - op.pos;
-            split = listener.createOp(2, op.pos + 1, len);
-            vsOp.len -= len;
+        UpdateOp split = null;
+        if (op.positionStart <= vsOp.positionStart) {
+            vsOp.positionStart++;
+        } else if (op.positionStart < vsOp.positionStart + vsOp.itemCount) {
+            int len = vsOp.positionStart + vsOp.itemCount - op.positionStart;
+            split = listener.createOp(2, op.positionStart + 1, len);
+            vsOp.itemCount -= len;
         }
 
         // op is written into both slots first. The index slot then takes vsOp or is removed, so op
         // always ends up after vsOp and any new ops.
         ops.set(vs, op);
-        if (vsOp.len > 0) {
+        if (vsOp.itemCount > 0) {
             ops.set(index, vsOp);
         } else {
             ops.remove(index);
@@ -160,11 +160,11 @@ class OperationTransformer {
     }
 
     // Returns the index of the last type-3 op that is followed by an op of another type, or -1.
-    private int findPendingIndex(List<Op> ops) {
+    private int findPendingIndex(List<UpdateOp> ops) {
         boolean passedOwn = false;
         for (int i = ops.size() - 1; i >= 0; i--) {
-            Op op = ops.get(i);
-            if (op.type != 3) {
+            UpdateOp op = ops.get(i);
+            if (op.cmd != 3) {
                 passedOwn = true;
             } else if (passedOwn) {
                 return i;
@@ -180,7 +180,7 @@ class OperationTransformer {
      * list.
      */
     interface TransformListener {
-        Op createOp(int type, int pos, int len);
-        void onRemove(Op op);
+        UpdateOp createOp(int type, int pos, int len);
+        void onRemove(UpdateOp op);
     }
 }

@@ -6,8 +6,10 @@ import com.duowan.fw.FwEventAnnotation;
 import com.duowan.xgame.module.login.LoginModuleData;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.storage.Zone;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -36,7 +38,7 @@ public class QiniuUploader extends BaseModule implements MediaBackend{
     public ConcurrentHashMap<String, String> tokensByBucket = new ConcurrentHashMap<String, String>();
     private UploadManager uploadManager;
     
-    private static final String uptokenUrl = StringUtils3.concat("http://app.g.example/", "uptokenReq?json=");
+    private static final String uptokenUrl = UrlBuilder.buildUrl("uptokenReq?json=");
     private static final String[] mimeTypes = {
                 "audio/aac",
                 "video/mp4",
@@ -50,7 +52,8 @@ public class QiniuUploader extends BaseModule implements MediaBackend{
     public QiniuUploader(){
     	LogHelper.logDebug(this);
     	Response.register(this);
-    	uploadManager = new UploadManager();
+    	Uri up = Uri.parse(UrlBuilder.buildUrl(""));
+    	uploadManager = new UploadManager(new Configuration.Builder().zone(new Zone(up.getHost(), up.getHost(), up.getHost(), up.getHost())).upPort(up.getPort()).build());
     }
 
     @FwEventAnnotation(a = "E_ModuleUpdate")
@@ -220,9 +223,9 @@ public class QiniuUploader extends BaseModule implements MediaBackend{
     
     private String getUrlForBucket(String bucket){
     	if(bucket == "dwgaga-image"){
-    		return "http://image.cdn.example/";
+    		return CdnUrls.imageBaseUrl();
     	}else if(bucket == "dwgaga-audio"){
-            return "http://audio.cdn.example/";
+            return CdnUrls.audioBaseUrl();
         }else{
             return "http://DO/NOT/SUPPRT";
         }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 @SuppressLint("UseValueOf")
 public class RequestStats {
-	public final String statsUrl = "http://stats.example/dns.jpg";
+	public final String statsUrl = UrlBuilder.buildUrl("dns.jpg");
 
 	// 用rid来索引对应的统计Json
 	SparseArray<JSONObject> requests;

@@ -24,7 +24,7 @@ public final class SavedStateCreator implements Parcelable.Creator
 
     public StaggeredGridLayoutManager.SavedState createSavedState(Parcel parcel)
     {
-        return new StaggeredGridLayoutManager.SavedState(parcel);
+        return StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
     }
 
     public StaggeredGridLayoutManager.SavedState[] newSavedStateArray(int i)

@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class ScrollCalculator {
 
-    public static int computeOffset(RecyclerView.State state, t orientationHelper,
+    public static int computeOffset(RecyclerView.State state, OrientationHelper orientationHelper,
                                     View firstChild, View lastChild,
                                     RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled,
                                     boolean reverseLayout) {
@@ -41,7 +41,7 @@ public class ScrollCalculator {
         return Math.round(itemsBefore * avgSizePerRow + (orientationHelper.b() - orientationHelper.a(firstChild)));
     }
 
-    public static int computeExtent(RecyclerView.State state, t orientationHelper, View firstChild, View lastChild,
+    public static int computeExtent(RecyclerView.State state, OrientationHelper orientationHelper, View firstChild, View lastChild,
                                     RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstChild == null
                 || lastChild == null) {
@@ -53,11 +53,11 @@ public class ScrollCalculator {
                     - layoutManager.getPosition(lastChild)) + 1;
         } else {
             final int extend = orientationHelper.b(lastChild) - orientationHelper.a(firstChild);
-            return Math.min(orientationHelper.e(), extend);
+            return Math.min(orientationHelper.getEnd(), extend);
         }
     }
 
-    public static int computeScrollRange(RecyclerView.State state, t orientationHelper, View firstChild, View lastChild,
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper, View firstChild, View lastChild,
                                          RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstChild == null
                 || lastChild == null) {

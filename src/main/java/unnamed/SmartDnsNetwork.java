@@ -14,19 +14,19 @@ public class SmartDnsNetwork {
 	public static String logTag = "smartdns";
 
 	public static String primaryIpUrls[] = {
-		"http://203.0.113.1:15189/ip.php",
-		"http://203.0.113.2:15189/ip.php",
+		UrlBuilder.buildUrl("ip.php"),
+		UrlBuilder.buildUrl("ip.php"),
 	};
 	public static String secondaryIpUrls[] = {
-		"http://203.0.113.3:15189/ip.php",
-		"http://203.0.113.4:15189/ip.php",
+		UrlBuilder.buildUrl("ip.php"),
+		UrlBuilder.buildUrl("ip.php"),
 	};
 	public static String thirdIpUrls[] = {
-		"http://203.0.113.5:15189/ip.php",
+		UrlBuilder.buildUrl("ip.php"),
 	};
 	public static String fourthIpUrls[] = {
-		"http://203.0.113.6:15189/ip.php",
-		"http://203.0.113.7:15189/ip.php",
+		UrlBuilder.buildUrl("ip.php"),
+		UrlBuilder.buildUrl("ip.php"),
 	};
 
 	/**

@@ -18,7 +18,7 @@ public class UserChatDialogActionListener implements CommonActionDialog.OnAction
         // ClassCastException.
         switch (item.id) {
             case 1:
-                UserChatActivity.invokeCopyMessageText(activity, (JMessage) data);
+                UserChatActivity.copyMessageTextFor(activity, (JMessage) data);
                 break;
             default:
                 break;

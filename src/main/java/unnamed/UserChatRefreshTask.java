@@ -13,7 +13,7 @@ public class UserChatRefreshTask implements Runnable{
     @Override
     public void run() {
         // Runs the activity's user info load whenever this task is executed.
-        UserChatActivity.invokeLoadUserInfo(activity);     
+        UserChatActivity.loadUserInfoFor(activity);     
     }
 
 }

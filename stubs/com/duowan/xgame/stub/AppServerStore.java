@@ -27,8 +27,15 @@ import protocol.ContactListRes;
 import protocol.ContactModifyReq;
 import protocol.ContactModifyRes;
 import protocol.ContactOpType;
+import protocol.AccountBindReq;
+import protocol.AccountBindRes;
 import protocol.AccountType;
 import protocol.ErrCode;
+import protocol.YYGiftPayConfirmOpType;
+import protocol.GroupMsgType;
+import protocol.GroupModeType;
+import protocol.GroupRolerStateType;
+import protocol.GroupRolerState;
 import protocol.GameInfo;
 import protocol.GameReport;
 import protocol.GameSearchReq;
@@ -113,6 +120,8 @@ import protocol.UserSearchReq;
 import protocol.UserSearchRes;
 import protocol.UserTaskCheckRes;
 import protocol.UserTaskStateRes;
+import protocol.UserTokenReq;
+import protocol.UserTokenRes;
 import protocol.UserYYCoinsBuyRes;
 import protocol.UserYYCoinsQueryRes;
 import protocol.UserYYCoinsShopItem;
@@ -129,6 +138,16 @@ public class AppServerStore {
      */
     public interface Pusher {
         void push(long uid, ProtoBody body);
+    }
+
+    /**
+     * The pay service a paid gift goes through: where the app asks for the authorisation of an
+     * order, and whether the order has been paid.
+     */
+    public interface PayGate {
+        String authUrl(String orderId);
+
+        boolean isPaid(String orderId);
     }
 
     /**
@@ -175,7 +194,12 @@ public class AppServerStore {
     private long nextUid = 20000001L;
     private final Map<String, Long> accountUids = new HashMap<String, Long>();
     private final Map<Long, String> cookies = new HashMap<Long, String>();
+    /** The phone and SMS code of each token sent, by token. */
+    private final Map<String, String[]> smsCodes = new HashMap<String, String[]>();
     private long nextOrder = 1L;
+    private PayGate payGate;
+    /** The gift orders waiting for payment, by order id: the donor, room, receiver, gift and count. */
+    private final Map<String, Object[]> giftOrders = new HashMap<String, Object[]>();
     private static final long CONTACT_HELPER_UID = 10001L;
     private final GuildApplyBook guildApplies = new GuildApplyBook();
 
@@ -189,6 +213,14 @@ public class AppServerStore {
         this.pusher = pusher;
     }
 
+    /**
+     * Gifts the donor's coins don't cover then go through this pay service instead of being
+     * refused.
+     */
+    public synchronized void setPayGate(PayGate payGate) {
+        this.payGate = payGate;
+    }
+
     // ---- filling the store (tests, seed files) ----
 
     public synchronized UserInfo addUser(long uid, String nick) {
@@ -198,14 +230,31 @@ public class AppServerStore {
     }
 
     public synchronized GroupInfo addGroup(long gid, String name, GroupType type, long ownerUid) {
-        GroupInfo group = new GroupInfo.Builder().gid(gid).name(name).gtype(type).ownerId(ownerUid)
-                .createTime(now()).members(0).build();
+        GroupInfo.Builder builder = new GroupInfo.Builder().gid(gid).name(name).gtype(type).ownerId(ownerUid)
+                .createTime(now()).members(0);
+        if (type == GroupType.Group_Lobby) {
+            // a voice room has five guest seats (roles 41 to 45), all open
+            List<GroupRolerState> seats = new ArrayList<GroupRolerState>();
+            for (int role = 41; role <= 45; role++) {
+                seats.add(new GroupRolerState.Builder().roler(GroupMemberRoler.valueOf(role))
+                        .state(GroupRolerStateType.GroupRolerStateOpen).build());
+            }
+            builder.rolerStates(seats).mode(GroupModeType.GroupModeContinous);
+        }
+        GroupInfo group = builder.build();
         groups.put(gid, group);
         nextGid = Math.max(nextGid, gid + 1);
         if (ownerUid > 0) {
             join(gid, ownerUid, GroupMemberRoler.GroupMemberRoler_Owner, GroupIncrementType.GroupCreate);
         }
         return groups.get(gid);
+    }
+
+    /**
+     * Puts a live room under its guild, with the signal channel it runs on.
+     */
+    public synchronized void setRoomChannel(long gid, long parentGid, long sid) {
+        groups.put(gid, new GroupInfo.Builder(groups.get(gid)).parentGid(parentGid).sid(sid).build());
     }
 
     public synchronized void addMember(long gid, long uid, GroupMemberRoler roler) {
@@ -222,7 +271,15 @@ public class AppServerStore {
     }
 
     public synchronized void addGame(int gameid, String name, String packname) {
-        games.put(gameid, new GameInfo.Builder().gameid(gameid).name(name).packname(packname).usercount(0).build());
+        addGame(gameid, name, packname, null, null);
+    }
+
+    /**
+     * A game whose package the app downloads from apkUrl.
+     */
+    public synchronized void addGame(int gameid, String name, String packname, String version, String apkUrl) {
+        games.put(gameid, new GameInfo.Builder().gameid(gameid).name(name).packname(packname).yyPackname(packname)
+                .version(version).apkUrl(apkUrl).usercount(0).build());
     }
 
     public synchronized void setCoins(long uid, float amount) {
@@ -286,6 +343,12 @@ public class AppServerStore {
             case PType.PLogin_VALUE:
                 if (sub == 0) {
                     return login(req.userLoginReq);
+                }
+                if (sub == 34) {
+                    return userToken(req.userTokenReq);
+                }
+                if (sub == 6) {
+                    return bindPhone(uid, req.accountBindReq);
                 }
                 if (sub == 4) {
                     return ok(new ProtoBody.Builder().userHeartBeatRes(new UserHeartBeatRes.Builder()
@@ -385,6 +448,48 @@ public class AppServerStore {
         UserLoginRes res = new UserLoginRes.Builder().userinfo(users.get(uid)).cookie(cookie)
                 .newuser(newUser).newsession(true).currenttime(now()).build();
         return ok(new ProtoBody.Builder().userLoginRes(res), result().uid(uid));
+    }
+
+    /**
+     * Sends the phone an SMS code (printed to standard output) and answers the token it goes back
+     * with; with checkrepeat, a phone some user has bound already is refused.
+     */
+    private Reply userToken(UserTokenReq req) {
+        if (req.mobilephone == null || req.mobilephone.length() == 0) {
+            return fail(ErrCode.MobilePhoneInvalid, "no mobile phone");
+        }
+        if (Boolean.TRUE.equals(req.checkrepeat)) {
+            for (UserInfo u : users.values()) {
+                if (req.mobilephone.equals(u.mobilephone)) {
+                    return fail(ErrCode.MobilePhoneBoundWithOtherUser, "the phone is bound already");
+                }
+            }
+        }
+        String token = UUID.randomUUID().toString();
+        String code = String.format(Locale.US, "%06d", (int) (Math.random() * 1000000));
+        smsCodes.put(token, new String[] {req.mobilephone, code});
+        System.out.println("AppServerStub: SMS code for " + req.mobilephone + ": " + code);
+        return ok(new ProtoBody.Builder().userTokenRes(new UserTokenRes.Builder().token(token).build()));
+    }
+
+    /**
+     * Binds the phone the token's SMS code went to to the user, given that code.
+     */
+    private Reply bindPhone(long uid, AccountBindReq req) {
+        UserInfo user = users.get(uid);
+        if (user == null) {
+            return fail(ErrCode.NotLogin, "no user on this connection");
+        }
+        String[] sent = req.token != null ? smsCodes.get(req.token) : null;
+        if (sent == null) {
+            return fail(ErrCode.TokenInvalid, "unknown token");
+        }
+        if (req.identifyingCode == null || !sent[1].equals(req.identifyingCode.trim())) {
+            return fail(ErrCode.MobilePhoneBindIdentifyingCodeError, "wrong code");
+        }
+        smsCodes.remove(req.token);
+        users.put(uid, new UserInfo.Builder(user).mobilephone(sent[0]).build());
+        return ok(new ProtoBody.Builder().accountBindRes(new AccountBindRes.Builder().cookie(cookies.get(uid)).build()), result().uid(uid));
     }
 
     synchronized long loginUid(ProtoBody req) {
@@ -543,7 +648,8 @@ public class AppServerStore {
                 membersOf(req.gid).put(who, new GroupMember.Builder(existing).cardname(req.remark).build());
             }
             return ok(new ProtoBody.Builder().groupApplyRes(new GroupApplyRes.Builder().groupInfo(group)
-                    .member(membersOf(req.gid).get(who)).build()), result(ErrCode.AlreadyExist).gid(req.gid).success(false));
+                    .member(withGuildRoler(group, membersOf(req.gid).get(who))).token(roomToken(group, who)).build()),
+                    result(ErrCode.AlreadyExist).gid(req.gid).success(false));
         }
         if (group.password != null && group.password.length() > 0) {
             if (req.password == null) {
@@ -565,7 +671,29 @@ public class AppServerStore {
             membersOf(req.gid).put(who, member);
         }
         return ok(new ProtoBody.Builder().groupApplyRes(new GroupApplyRes.Builder().groupInfo(groups.get(req.gid))
-                .member(member).build()), result().gid(req.gid));
+                .member(withGuildRoler(group, member)).token(roomToken(group, who)).build()), result().gid(req.gid));
+    }
+
+    /**
+     * A room member's entry carries the member's role in the room's guild.
+     */
+    private GroupMember withGuildRoler(GroupInfo group, GroupMember member) {
+        if (member == null || group.parentGid == null) {
+            return member;
+        }
+        GroupMember inGuild = membersOf(group.parentGid).get(member.user.uid);
+        return inGuild == null ? member : new GroupMember.Builder(member).guildRoler(inGuild.roler).build();
+    }
+
+    /**
+     * The key a voice room's member logs in to the room's audio channel with (Base64).
+     */
+    private static String roomToken(GroupInfo group, long uid) {
+        if (group.gtype != GroupType.Group_Lobby) {
+            return null;
+        }
+        return java.util.Base64.getEncoder().encodeToString(
+                ("room:" + group.gid + ":" + uid).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private Reply checkin(long uid, long gid) {
@@ -816,11 +944,29 @@ public class AppServerStore {
         GroupMember member = new GroupMember.Builder().user(user).roler(roler).score(0).contrib(0)
                 .gtype(group != null ? group.gtype : null).build();
         membersOf(gid).put(uid, member);
+        seatHost(gid, uid, roler);
         updateCount(gid);
         groupChange(uid, gid, why);
     }
 
+    /**
+     * The member with the host role (50) is the room's host; a host who takes another role leaves
+     * the host seat empty.
+     */
+    private void seatHost(long gid, long uid, GroupMemberRoler roler) {
+        GroupInfo group = groups.get(gid);
+        if (group == null) {
+            return;
+        }
+        if (roler == GroupMemberRoler.GroupMemberRoler_EilteMemberXX) {
+            groups.put(gid, new GroupInfo.Builder(group).babyInfo(users.get(uid)).build());
+        } else if (group.babyInfo != null && group.babyInfo.uid != null && group.babyInfo.uid == uid) {
+            groups.put(gid, new GroupInfo.Builder(group).babyInfo(null).build());
+        }
+    }
+
     private void leave(long gid, long uid, GroupIncrementType why) {
+        seatHost(gid, uid, GroupMemberRoler.GroupMemberRoler_None);
         membersOf(gid).remove(uid);
         updateCount(gid);
         groupChange(uid, gid, why);
@@ -903,6 +1049,7 @@ public class AppServerStore {
                 }
                 membersOf(gid).put(who, b.build());
                 if (change.roler != null) {
+                    seatHost(gid, who, change.roler);
                     groupChange(who, gid, GroupIncrementType.GroupRolerUpdate);
                 }
                 return ok(new ProtoBody.Builder(), result().gid(gid).uid(who));
@@ -1378,11 +1525,7 @@ public class AppServerStore {
         }
         GroupPresentOpRes.Builder res = new GroupPresentOpRes.Builder().groupPresent(current);
         if (Boolean.TRUE.equals(req.needcode)) {
-            String code = codeOf(uid, gid, presentId);
-            if (code == null) {
-                code = takeCode(uid, gid, presentId);
-            }
-            res.code(code);
+            res.code(codeOf(uid, gid, presentId));
         }
         return ok(new ProtoBody.Builder().groupPresentOpRes(res.build()), result().gid(gid));
     }
@@ -1491,7 +1634,7 @@ public class AppServerStore {
                 if (g != null && !mine.contains(g.gameid)) {
                     mine.add(g.gameid);
                     games.put(g.gameid, new GameInfo.Builder(g).usercount(val(g.usercount) + 1).build());
-                    added.add(games.get(g.gameid));
+                    added.add(new GameInfo.Builder(games.get(g.gameid)).reportPackname(r.packname).build());
                 }
             }
         }
@@ -1612,17 +1755,60 @@ public class AppServerStore {
                 }
                 float cost = (gift.price != null ? gift.price : 0f) * val(r.num);
                 Float have = coins.get(uid);
+                String orderId = String.valueOf(nextOrder++);
                 if (have == null || have < cost) {
-                    return fail(ErrCode.NotEnough, "not enough coins");
+                    if (payGate == null) {
+                        return fail(ErrCode.NotEnough, "not enough coins");
+                    }
+                    // the order waits for its payment, which the app gets authorised first
+                    giftOrders.put(orderId, new Object[] {uid, val(r.gid), val(r.touid), r.giftId, val(r.num)});
+                    Result res = result(ErrCode.PayNeedAuth).reason("payment needed").uid(uid).build();
+                    return new Reply(new ProtoBody.Builder().yYGiftDonateRes(new YYGiftDonateRes.Builder().touid(r.touid)
+                            .gid(r.gid).giftId(r.giftId).Num(r.num).orderId(orderId).authurl(payGate.authUrl(orderId))
+                            .sid(r.gid).ssid(r.touid).build()).result(res).build(), ErrCode.PayNeedAuth.getValue());
                 }
                 coins.put(uid, have - cost);
+                postGift(uid, val(r.gid), val(r.touid), r.giftId, val(r.num));
                 return ok(new ProtoBody.Builder().yYGiftDonateRes(new YYGiftDonateRes.Builder().touid(r.touid).gid(r.gid)
-                        .giftId(r.giftId).Num(r.num).orderId(String.valueOf(nextOrder++)).build()), result().uid(uid));
+                        .giftId(r.giftId).Num(r.num).orderId(orderId).build()), result().uid(uid));
             }
-            case 4:
-                return fail(ErrCode.PayGateError, "order not paid");
+            case 4: {
+                String orderId = req.yYGiftPayConfirmReq.orderId;
+                Object[] order = orderId != null ? giftOrders.get(orderId) : null;
+                if (order == null || payGate == null || !payGate.isPaid(orderId)
+                        || req.yYGiftPayConfirmReq.opType != YYGiftPayConfirmOpType.YYGiftPayConfirmOpType_Agree) {
+                    return fail(ErrCode.PayGateError, "order not paid");
+                }
+                giftOrders.remove(orderId);
+                postGift((Long) order[0], (Long) order[1], (Long) order[2], (String) order[3], (Integer) order[4]);
+                return ok(new ProtoBody.Builder(), result().uid(uid));
+            }
             default:
                 return fail(ErrCode.UnkownRequest, "not served by the stand-in: shop/" + sub);
+        }
+    }
+
+    /**
+     * A gift given in a room shows in the room's chat as a gift event from the donor to the
+     * receiver, pushed to every member.
+     */
+    private void postGift(long uid, long gid, long touid, String giftId, int num) {
+        List<GroupMsg> msgs = msgsOf(gid);
+        long revision = msgs.size() + 1;
+        String json = "{\"contentType\":7,\"event\":{\"eventType\":5,\"itemNum\":" + num + ",\"itemLevel\":1,\"gid\":"
+                + gid + ",\"uid\":" + touid + ",\"extField\":\"" + giftId + "\"}}";
+        GroupMsg stored = new GroupMsg.Builder().revision(revision).timestamp(now()).storetime(now())
+                .msgtype(GroupMsgType.GroupEventNotice).contentType(MessageContentType.MessageContentTypeGroupNotice)
+                .message(json).groupmember(membersOf(gid).get(uid)).build();
+        msgs.add(stored);
+        GroupInfo group = groups.get(gid);
+        if (group != null) {
+            groups.put(gid, new GroupInfo.Builder(group).maxMsgRev(revision).build());
+        }
+        for (Long member : membersOf(gid).keySet()) {
+            pusher.push(member, new ProtoBody.Builder().msgPush(new MsgPush.Builder()
+                    .pushtype(MsgPushType.PPushGroupMsgUpdate).gid(gid).revision(revision).uid(uid).build())
+                    .groupMsg(stored).build());
         }
     }
 

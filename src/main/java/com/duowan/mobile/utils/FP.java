@@ -16,6 +16,10 @@ public class FP {
         return list == null ? 0 : list.size();
     }
 
+    public static int lastIndex(List<?> list) {
+        return size(list) - 1;
+    }
+
     /**
      * value held within min and max.
      */

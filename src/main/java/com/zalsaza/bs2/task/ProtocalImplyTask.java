@@ -63,7 +63,7 @@ public class ProtocalImplyTask extends SmartDnsConnector
          this.owner.httpClient.setMethod("GET");
          this.owner.httpClient.setHeader("Host", this.owner.host);
          this.owner.httpClient.setHeader("Date", this.owner.dateFormat.format(Calendar.getInstance().getTime()));
-         this.owner.httpClient.setHeader("Authorization", this.owner.credential.getAuthorization());
+         this.owner.httpClient.setHeader("Authorization", this.owner.credential.getToken());
          if(rangeBeginPos!=rangeEndPos)///如果是不相同，说明不是全部文件
          {
              String rangedexpibe = String.valueOf(rangeBeginPos)+"-"+String.valueOf(rangeEndPos);
@@ -179,7 +179,7 @@ public class ProtocalImplyTask extends SmartDnsConnector
         owner.httpClient.setMethod("DELETE");
         owner.httpClient.setHeader("Host", owner.host);
         owner.httpClient.setHeader("Date", owner.dateFormat.format(Calendar.getInstance().getTime()));
-        owner.httpClient.setHeader("Authorization", owner.credential.getAuthorization());
+        owner.httpClient.setHeader("Authorization", owner.credential.getToken());
 
         String reqHeader = owner.httpClient.toString();
         Log.i("YYBS2Test", "req header:\r\n" + reqHeader);

@@ -40,6 +40,26 @@ public class ContactListActivity extends GFragmentActivity {
     private ContactListUserItem.ItemListener mItemClickListener = new ContactItemClickListener(this);
     private HashMap<String, Integer> mKeyTitleMap = new HashMap<String, Integer>();
 
+    public static TextView getLetterTip(ContactListActivity activity) {
+        return activity.mLetterTip;
+    }
+
+    public static HashMap<String, Integer> getKeyTitleMap(ContactListActivity activity) {
+        return activity.mKeyTitleMap;
+    }
+
+    public static HeaderListView getListView(ContactListActivity activity) {
+        return activity.mListView;
+    }
+
+    public static KvoBinder getBinder(ContactListActivity activity) {
+        return activity.mBinder;
+    }
+
+    public static ContactListUserItem.ItemListener getItemClickListener(ContactListActivity activity) {
+        return activity.mItemClickListener;
+    }
+
     public static void gotoContactListActivity(Activity activity) {
         ActivityStarter.startActivity(ActivityStarter.StartRequest.create(activity, ContactListActivity.class));
     }

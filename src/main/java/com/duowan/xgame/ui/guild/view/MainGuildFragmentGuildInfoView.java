@@ -17,6 +17,7 @@ import com.duowan.xgame.module.datacenter.tables.JGroupInfo;
 import com.duowan.xgame.module.datacenter.tables.JGroupMessageNotice;
 import com.duowan.xgame.ui.base.view.ThumbnailView;
 import com.duowan.xgame.ui.guild.GuildMainActivity;
+import com.duowan.xgame.ui.liveroom.LiveRoomActivity;
 
 import java.util.ArrayList;
 
@@ -29,9 +30,8 @@ import unnamed.GuildApi;
 import unnamed.KvoBinder;
 import unnamed.KvoCenter;
 import unnamed.LazyView;
-import unnamed.LiveApi;
-import unnamed.LiveRoomNavigator;
-import unnamed.StatsReporter;
+import unnamed.SearchActions;
+import unnamed.StatReporter;
 
 public class MainGuildFragmentGuildInfoView extends RelativeLayout implements View.OnClickListener {
 
@@ -91,7 +91,7 @@ public class MainGuildFragmentGuildInfoView extends RelativeLayout implements Vi
         KvoCenter.bind(JGroupInfo.info(mGid), "name", this, "setName");
         KvoCenter.bind(JGroupInfo.info(mGid), "logourl", this, "setGuildLogo");
         KvoCenter.bind(JGroupInfo.info(mGid), "dgid", this, "setDGid");
-        ApiModules.live.get(LiveApi.class).queryLive(mGid, null);
+        ApiModules.search.get(SearchActions.class).searchLobbyGroups(mGid, null);
         ApiModules.group.get(GroupApi.class).queryGroupData(mGid, null);
     }
 
@@ -182,7 +182,7 @@ public class MainGuildFragmentGuildInfoView extends RelativeLayout implements Vi
             case R.id.vmgfgi_go_guild_layout:
                 // These casts require the view's context to be an Activity.
                 GuildMainActivity.gotoGuildMainActivity((Activity)getContext(), mGid);
-                StatsReporter.report(getContext(), Account.myUid(), "CLICK_MINI_VIEW_TO_GUILD");
+                StatReporter.report(getContext(), Account.myUid(), "CLICK_MINI_VIEW_TO_GUILD");
                 break;
             case R.id.vmgfgi_baby_logo:
             case R.id.vmgfgi_go_live_layout:
@@ -191,10 +191,10 @@ public class MainGuildFragmentGuildInfoView extends RelativeLayout implements Vi
                 // later tap can enter.
                 long onLineLiveId = groupData.getLiveId();
                 if(onLineLiveId != 0) {
-                    StatsReporter.report(getContext(), Account.myUid(), "CLICK_MINI_VIEW_TO_LIVE_ROOM");
-                    LiveRoomNavigator.gotoLiveRoom((Activity)getContext(), onLineLiveId);
+                    StatReporter.report(getContext(), Account.myUid(), "CLICK_MINI_VIEW_TO_LIVE_ROOM");
+                    LiveRoomActivity.enterLiveRoom((Activity)getContext(), onLineLiveId);
                 }else {
-                    ApiModules.live.get(LiveApi.class).queryLive(mGid, null);
+                    ApiModules.search.get(SearchActions.class).searchLobbyGroups(mGid, null);
                 }
                 break;
             default:

@@ -23,11 +23,11 @@ import java.util.List;
 import protocol.MessagePub;
 
 import unnamed.Account;
-import unnamed.AdModuleData;
 import unnamed.DataModules;
 import unnamed.EventBinder;
 import unnamed.FwEventCenter;
 import unnamed.GuildHelper;
+import unnamed.HotAdStore;
 import unnamed.KvoBinder;
 import unnamed.KvoCenter;
 
@@ -70,11 +70,11 @@ public class MainGuildFragmentHeader extends RelativeLayout{
         mLoadingView = findViewById(R.id.loading_view);
 
         // Only ad data is bound at first. User and login data are bound after login in bindData.
-        mBinder.bind(AdModuleData.class.getName(), DataModules.ad.get(AdModuleData.class));
+        mBinder.bind(HotAdStore.class.getName(), DataModules.ad.get(HotAdStore.class));
         updateMiniGuildView();
     }
 
-    @KvoAnnotation(name = "hotAdList", targetClass = AdModuleData.class, mode = 1)
+    @KvoAnnotation(name = "hotAdList", targetClass = HotAdStore.class, mode = 1)
     public void onAd(KvoCenter.KvoEvent evt) {
         @SuppressWarnings("unchecked")
         List<MessagePub> msgs = (List<MessagePub>) evt.value;
@@ -106,7 +106,7 @@ public class MainGuildFragmentHeader extends RelativeLayout{
         // Clearing first keeps repeated logins from stacking bindings. Ad data is then bound again
         // because unbindAll drops it too.
         mBinder.unbindAll();
-        mBinder.bind(AdModuleData.class.getName(), DataModules.ad.get(AdModuleData.class));
+        mBinder.bind(HotAdStore.class.getName(), DataModules.ad.get(HotAdStore.class));
         // Binds the user record of the current uid, so a guild change refreshes the header.
         mBinder.bind(JUserInfo.class.getName(), JUserInfo.info(Account.myUid()));
         mBinder.bind(LoginModuleData.class.getName(), DataModules.login.get(LoginModuleData.class));

@@ -1,0 +1,11 @@
+package com.duowan.mobile.service;
+
+public interface IBizModel {
+    void start();
+
+    void stop();
+
+    void onLogin();
+
+    void onLogout();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PingConfig {
+    public static volatile long pingValue;
+}

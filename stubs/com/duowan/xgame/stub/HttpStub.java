@@ -1,0 +1,421 @@
+// A stand-in for the app's HTTP servers (the real ones can't be had): one plain HTTP server on the
+// loopback address, port 10181 by default, that keeps everything in memory and answers from what it
+// holds and what it was sent.
+//   GET  androidMoreUpdateReq?json=<AndroidMoreUpdateReq>  the update check: {"jsondata":"<UpdateResult>"}
+//        from the version held for the request's key (setVersion); 404 when none is held
+//   PUT  bs2/<key>?part=<i>, POST bs2/<key>?complete=<n>&ext=<ext>  a chunked upload: the parts are
+//        joined and stored under key; the answer is the stored file's URL
+//   POST bs2/<key>?snapshot=png  200 when key is stored, else 404
+//   GET  bs2/<key>  a stored file
+//   GET  uptokenReq?json=<ProtoBody>  upload tokens for the buckets asked, with the app key and
+//        secret (ProtoBody JSON); POST / (multipart, the token uploader's form upload) takes a file
+//        under an issued token, stores it under its MD5 and answers {"hash","key",x: params}
+//   GET  dispatch  {"iplist":[app servers],"sid":n}, a new sid each time
+//   POST payAuth?...  a pay authorisation: always unpaid
+//   POST ip.php (body dns=<host>)  HTTP-DNS: the host resolves to this server's loopback address
+// The app reaches it through the setting "__last_valid_server_address" (the host, in the "config"
+// preferences; default the host of the "xgame.server" setting, 127.0.0.1) with port 10181, and the
+// dispatch list through "xgame.dispatch" = http://127.0.0.1:10181/dispatch.
+// By hand: java ... com.duowan.xgame.stub.HttpStub [port] [app server host:port]
+package com.duowan.xgame.stub;
+
+import com.duowan.xgame.module.net.NetClient;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+
+import protocol.AndroidMoreUpdateReq;
+import protocol.ProtoBody;
+import protocol.Result;
+import protocol.Uptoken;
+import protocol.UptokenRes;
+
+public class HttpStub {
+    public static final int DEFAULT_PORT = 10181;
+
+    private static final class Version {
+        int versionCode;
+        String versionName;
+        String description;
+        String apkKey;
+    }
+
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+    private final Map<String, TreeMap<Integer, byte[]>> parts = new HashMap<String, TreeMap<Integer, byte[]>>();
+    private final Map<String, byte[]> files = new HashMap<String, byte[]>();
+    private final Map<String, Version> versions = new HashMap<String, Version>();
+    private final Map<String, String> tokens = new HashMap<String, String>();
+    private final List<String> appServers = new ArrayList<String>();
+    private final int appKey = 1 + random.nextInt(Integer.MAX_VALUE - 1);
+    private final String appSecret = Long.toHexString(random.nextLong());
+    private long nextSid = 1;
+    private HttpServer server;
+
+    public HttpStub() {
+        appServers.add("127.0.0.1:" + NetClient.DEFAULT_PORT);
+    }
+
+    public synchronized HttpStub start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                serve(exchange);
+            }
+        });
+        server.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + getPort() + "/";
+    }
+
+    /**
+     * The newest version the update check answers for the app key; apk (may be null) is stored
+     * and its URL handed out as the full package.
+     */
+    public synchronized void setVersion(String key, int versionCode, String versionName, String description, byte[] apk) {
+        Version v = new Version();
+        v.versionCode = versionCode;
+        v.versionName = versionName;
+        v.description = description;
+        if (apk != null) {
+            v.apkKey = md5(apk);
+            files.put(v.apkKey, apk);
+        }
+        versions.put(key, v);
+    }
+
+    /**
+     * The app servers ("host:port") the dispatch list names.
+     */
+    public synchronized void setAppServers(String... servers) {
+        appServers.clear();
+        appServers.addAll(Arrays.asList(servers));
+    }
+
+    /** The file stored under key, or null. */
+    public synchronized byte[] file(String key) {
+        return files.get(key);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+        String method = exchange.getRequestMethod();
+        byte[] body = read(exchange.getRequestBody());
+        Reply reply;
+        synchronized (this) {
+            if (path.startsWith("bs2/")) {
+                reply = storage(method, path.substring(4), q, body);
+            } else if (path.equals("androidMoreUpdateReq")) {
+                reply = update(q.get("json"));
+            } else if (path.equals("uptokenReq")) {
+                reply = upTokens(q.get("json"));
+            } else if (path.isEmpty() && "POST".equals(method)) {
+                reply = formUpload(exchange.getRequestHeaders().getFirst("Content-Type"), body);
+            } else if (path.equals("dispatch")) {
+                reply = dispatch();
+            } else if (path.equals("payAuth")) {
+                reply = payAuth(q);
+            } else if (path.equals("ip.php")) {
+                reply = resolve(query(new String(body, "UTF-8")).get("dns"));
+            } else {
+                reply = new Reply(404, "");
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
+        if (reply.reqId != null) {
+            exchange.getResponseHeaders().set("X-Reqid", reply.reqId);
+        }
+        exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(reply.body);
+        out.close();
+    }
+
+    private static final class Reply {
+        final int code;
+        final byte[] body;
+        String type = "application/json; charset=utf-8";
+        String reqId;
+
+        Reply(int code, byte[] body) {
+            this.code = code;
+            this.body = body;
+        }
+
+        Reply(int code, String text) throws UnsupportedEncodingException {
+            this(code, text.getBytes("UTF-8"));
+        }
+    }
+
+    private Reply storage(String method, String key, Map<String, String> q, byte[] body) throws IOException {
+        if ("PUT".equals(method) && q.containsKey("part")) {
+            TreeMap<Integer, byte[]> p = parts.get(key);
+            if (p == null) {
+                p = new TreeMap<Integer, byte[]>();
+                parts.put(key, p);
+            }
+            p.put(Integer.parseInt(q.get("part")), body);
+            return new Reply(200, "");
+        }
+        if ("POST".equals(method) && q.containsKey("complete")) {
+            TreeMap<Integer, byte[]> p = parts.remove(key);
+            int count = Integer.parseInt(q.get("complete"));
+            if (p == null ? count != 0 : p.size() != count || p.lastKey() != count - 1) {
+                return new Reply(400, "parts missing");
+            }
+            ByteArrayOutputStream whole = new ByteArrayOutputStream();
+            if (p != null) {
+                for (byte[] b : p.values()) {
+                    whole.write(b);
+                }
+            }
+            files.put(key, whole.toByteArray());
+            Reply r = new Reply(200, baseUrl() + "bs2/" + key);
+            r.type = "text/plain; charset=utf-8";
+            return r;
+        }
+        if ("POST".equals(method) && q.containsKey("snapshot")) {
+            return new Reply(files.containsKey(key) ? 200 : 404, "");
+        }
+        if ("GET".equals(method)) {
+            byte[] f = files.get(key);
+            if (f == null) {
+                return new Reply(404, "");
+            }
+            Reply r = new Reply(200, f);
+            r.type = "application/octet-stream";
+            return r;
+        }
+        return new Reply(405, "");
+    }
+
+    private Reply update(String json) throws IOException {
+        AndroidMoreUpdateReq req = gson.fromJson(json, AndroidMoreUpdateReq.class);
+        Version v = req == null ? null : versions.get(req.key);
+        if (v == null) {
+            return new Reply(404, "");
+        }
+        Map<String, Object> result = new LinkedHashMap<String, Object>();
+        result.put("versionCode", v.versionCode);
+        result.put("versionName", v.versionName);
+        result.put("description", v.description);
+        if (v.apkKey != null) {
+            result.put("apkUrl", baseUrl() + "bs2/" + v.apkKey);
+        }
+        Map<String, String> res = new LinkedHashMap<String, String>();
+        res.put("jsondata", gson.toJson(result));
+        return new Reply(200, gson.toJson(res));
+    }
+
+    private Reply upTokens(String json) throws IOException {
+        ProtoBody req = gson.fromJson(json, ProtoBody.class);
+        if (req == null || req.uptokenReq == null) {
+            return new Reply(400, "");
+        }
+        List<Uptoken> issued = new ArrayList<Uptoken>();
+        if (req.uptokenReq.buckets != null) {
+            for (String bucket : req.uptokenReq.buckets) {
+                String token = newToken(bucket);
+                tokens.put(token, bucket);
+                issued.add(new Uptoken.Builder().bucket(bucket).token(token).build());
+            }
+        }
+        UptokenRes.Builder res = new UptokenRes.Builder().tokens(issued);
+        if (Boolean.TRUE.equals(req.uptokenReq.needKey)) {
+            res.appkey(appKey).secret(appSecret);
+        }
+        ProtoBody answer = new ProtoBody.Builder().result(new Result.Builder().success(true).build())
+                .uptokenRes(res.build()).build();
+        return new Reply(200, gson.toJson(answer));
+    }
+
+    /**
+     * A token as the token uploader reads it: access key, signature, URL-safe Base64 of the
+     * policy {"scope","deadline"}.
+     */
+    private String newToken(String bucket) throws UnsupportedEncodingException {
+        Map<String, Object> policy = new LinkedHashMap<String, Object>();
+        policy.put("scope", bucket);
+        policy.put("deadline", System.currentTimeMillis() / 1000 + 3600);
+        String encoded = java.util.Base64.getUrlEncoder().encodeToString(gson.toJson(policy).getBytes("UTF-8"));
+        return appKey + ":" + Long.toHexString(random.nextLong()) + ":" + encoded;
+    }
+
+    private Reply formUpload(String contentType, byte[] body) throws IOException {
+        Map<String, byte[]> fields = multipart(contentType, body);
+        byte[] token = fields.get("token");
+        byte[] file = fields.get("file");
+        Reply r;
+        if (token == null || !tokens.containsKey(new String(token, "UTF-8"))) {
+            r = new Reply(401, "{\"error\":\"expired token\"}");
+        } else if (file == null) {
+            r = new Reply(400, "{\"error\":\"file not specified\"}");
+        } else {
+            String hash = md5(file);
+            files.put(hash, file);
+            Map<String, String> answer = new LinkedHashMap<String, String>();
+            answer.put("hash", hash);
+            answer.put("key", fields.containsKey("key") ? new String(fields.get("key"), "UTF-8") : hash);
+            for (Map.Entry<String, byte[]> f : fields.entrySet()) {
+                if (f.getKey().startsWith("x:")) {
+                    answer.put(f.getKey(), new String(f.getValue(), "UTF-8"));
+                }
+            }
+            r = new Reply(200, gson.toJson(answer));
+        }
+        r.reqId = Long.toHexString(random.nextLong());
+        return r;
+    }
+
+    private Reply dispatch() throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("iplist", new ArrayList<String>(appServers));
+        answer.put("sid", nextSid++);
+        return new Reply(200, gson.toJson(answer));
+    }
+
+    private Reply payAuth(Map<String, String> q) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("success", false);
+        answer.put("info", "unpaid");
+        answer.put("displayMessage", "unpaid " + q);
+        return new Reply(200, gson.toJson(answer));
+    }
+
+    private Reply resolve(String host) throws IOException {
+        if (host == null || host.isEmpty()) {
+            return new Reply(400, "");
+        }
+        Map<String, Object> isp = new LinkedHashMap<String, Object>();
+        isp.put("user_isp", "");
+        isp.put("dns_isp", "ISP_UNKNWON");
+        Map<String, Object> results = new LinkedHashMap<String, Object>();
+        results.put("result", isp);
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("status", 1);
+        answer.put("message", Arrays.asList(server.getAddress().getAddress().getHostAddress()));
+        answer.put("results", results);
+        return new Reply(200, gson.toJson(answer));
+    }
+
+    /**
+     * The fields of a multipart/form-data body by name.
+     */
+    private static Map<String, byte[]> multipart(String contentType, byte[] body) throws IOException {
+        Map<String, byte[]> fields = new HashMap<String, byte[]>();
+        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (b < 0) {
+            return fields;
+        }
+        byte[] delimiter = ("--" + contentType.substring(b + 9).replace("\"", "").trim()).getBytes("ISO-8859-1");
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes("ISO-8859-1"), headersStart);
+            int next = indexOf(body, delimiter, headersStart);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, "UTF-8");
+            int n = headers.indexOf("name=\"");
+            if (n >= 0) {
+                String name = headers.substring(n + 6, headers.indexOf('"', n + 6));
+                fields.put(name, Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+            }
+            start = next;
+        }
+        return fields;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(data)) {
+                hex.append(String.format("%02x", x));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        in.close();
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> query(String raw) throws UnsupportedEncodingException {
+        Map<String, String> q = new HashMap<String, String>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                q.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return q;
+    }
+
+    public static void main(String[] args) throws IOException {
+        HttpStub stub = new HttpStub().start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        if (args.length > 1) {
+            stub.setAppServers(args[1]);
+        }
+        System.out.println("HTTP stand-in on " + stub.baseUrl());
+    }
+}
