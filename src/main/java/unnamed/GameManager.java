@@ -518,7 +518,7 @@ public class GameManager extends BaseModule implements GameService{
         }
 
         GameDiscountListRes rrs = response.getPayload().gameDiscountListRes;
-        GameListData.DiscountInfoList.forDiscount(rrs.gameid).discountInfos.set(rrs.discounts);
+        ((GameListData.DiscountInfoList) null).forDiscount(rrs.gameid).discountInfos.set(rrs.discounts);
     }
 
     @ResponseHandler(module = 49, command = 26, thread = 0)

@@ -33,12 +33,14 @@ public class MediaUploadTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = new HttpStub().start(HttpStub.DEFAULT_PORT);
+        stub = new HttpStub().start(0);
+        System.setProperty("xgame.http.port", String.valueOf(stub.getPort()));
     }
 
     @After
     public void tearDown() {
         stub.stop();
+        System.clearProperty("xgame.http.port");
     }
 
     @Test

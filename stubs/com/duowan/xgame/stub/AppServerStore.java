@@ -203,6 +203,13 @@ public class AppServerStore {
     private static final long CONTACT_HELPER_UID = 10001L;
     private final GuildApplyBook guildApplies = new GuildApplyBook();
 
+    {
+        // the system accounts every app asks for at start: broadcasts, contact helper, guild helper
+        for (Object[] system : new Object[][] {{10000L, "system"}, {CONTACT_HELPER_UID, "contact helper"}, {GuildApplyBook.GUILD_HELPER_UID, "guild helper"}}) {
+            users.put((Long) system[0], new UserInfo.Builder().uid((Long) system[0]).nick((String) system[1]).roletype(8).createtime(now()).build());
+        }
+    }
+
     private Pusher pusher = new Pusher() {
         @Override
         public void push(long uid, ProtoBody body) {
@@ -266,7 +273,14 @@ public class AppServerStore {
     }
 
     public synchronized void addPresent(int id, String name, int gameId, List<String> codes) {
-        presents.put(id, new PresentInfo.Builder().id(id).name(name).gameId(gameId).total(codes.size())
+        addPresent(id, name, gameId, null, codes);
+    }
+
+    /**
+     * A gift whose codes give the items listed in content.
+     */
+    public synchronized void addPresent(int id, String name, int gameId, String content, List<String> codes) {
+        presents.put(id, new PresentInfo.Builder().id(id).name(name).gameId(gameId).content(content).total(codes.size())
                 .leftNum(codes.size()).codes(new ArrayList<String>(codes)).build());
     }
 
@@ -1192,7 +1206,7 @@ public class AppServerStore {
                 .msgtype(UserMsgType.UserMsgContactReceive).userinfo(me).destuid(peer).build();
         theirs.items.add(received);
         pusher.push(peer, new ProtoBody.Builder().msgPush(new MsgPush.Builder().pushtype(MsgPushType.PPushUserMsgUpdate)
-                .uid(uid).peeruid(peer).revision(theirs.revision).build()).userMsg(received).build());
+                .uid(uid).peeruid(uid).revision(theirs.revision).build()).userMsg(received).build());
         return ok(new ProtoBody.Builder(), result().uid(peer).revision(mine.revision));
     }
 
@@ -1291,7 +1305,7 @@ public class AppServerStore {
         }
         byRevision.put(theirs.revision, applicant);
         pusher.push(peer, new ProtoBody.Builder().msgPush(new MsgPush.Builder().pushtype(MsgPushType.PPushUserMsgUpdate)
-                .uid(CONTACT_HELPER_UID).peeruid(peer).revision(theirs.revision).build()).userMsg(msg).build());
+                .uid(CONTACT_HELPER_UID).peeruid(CONTACT_HELPER_UID).revision(theirs.revision).build()).userMsg(msg).build());
     }
 
     /**
@@ -1315,7 +1329,7 @@ public class AppServerStore {
             theirs.items.add(msg);
             guildApplies.record(manager, theirs.revision, applicant);
             pusher.push(manager, new ProtoBody.Builder().msgPush(new MsgPush.Builder().pushtype(MsgPushType.PPushUserMsgUpdate)
-                    .uid(GuildApplyBook.GUILD_HELPER_UID).peeruid(manager).revision(theirs.revision).build()).userMsg(msg).build());
+                    .uid(GuildApplyBook.GUILD_HELPER_UID).peeruid(GuildApplyBook.GUILD_HELPER_UID).revision(theirs.revision).build()).userMsg(msg).build());
         }
     }
 

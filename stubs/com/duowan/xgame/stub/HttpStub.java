@@ -11,19 +11,16 @@
 //        secret (ProtoBody JSON); POST / (multipart, the token uploader's form upload) takes a file
 //        under an issued token, stores it under its MD5 and answers {"hash","key",x: params}
 //   GET  dispatch  {"iplist":[app servers],"sid":n}, a new sid each time
-//   POST payAuth?...  a pay authorisation: always unpaid
 //   POST ip.php (body dns=<host>)  HTTP-DNS: the host resolves to this server's loopback address
-// The app reaches it through the setting "__last_valid_server_address" (the host, in the "config"
-// preferences; default the host of the "xgame.server" setting, 127.0.0.1) with port 10181, and the
-// dispatch list through "xgame.dispatch" = http://127.0.0.1:10181/dispatch.
+// The app reaches it through UrlBuilder: the host of the setting "__last_valid_server_address" (in
+// the "config" preferences; while unset, the host of the "xgame.server" setting, 127.0.0.1) and the
+// port of the setting "xgame.http.port" (a system property, 10181 by default); the dispatch list
+// through "xgame.dispatch" = http://127.0.0.1:10181/dispatch.
 // By hand: java ... com.duowan.xgame.stub.HttpStub [port] [app server host:port]
 package com.duowan.xgame.stub;
 
 import com.duowan.xgame.module.net.NetClient;
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,6 +29,8 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -40,6 +39,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
@@ -70,37 +70,59 @@ public class HttpStub {
     private final int appKey = 1 + random.nextInt(Integer.MAX_VALUE - 1);
     private final String appSecret = Long.toHexString(random.nextLong());
     private long nextSid = 1;
-    private HttpServer server;
+    private ServerSocket server;
 
     public HttpStub() {
         appServers.add("127.0.0.1:" + NetClient.DEFAULT_PORT);
     }
 
     public synchronized HttpStub start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", new HttpHandler() {
+        server = new ServerSocket();
+        server.setReuseAddress(true);
+        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        final ServerSocket listening = server;
+        Thread acceptor = new Thread(new Runnable() {
             @Override
-            public void handle(HttpExchange exchange) throws IOException {
-                serve(exchange);
+            public void run() {
+                while (!listening.isClosed()) {
+                    try {
+                        final Socket socket = listening.accept();
+                        Thread t = new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                serve(socket);
+                            }
+                        }, "HttpStub-conn");
+                        t.setDaemon(true);
+                        t.start();
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
             }
-        });
-        server.start();
+        }, "HttpStub-" + port);
+        acceptor.setDaemon(true);
+        acceptor.start();
         return this;
     }
 
     public synchronized void stop() {
         if (server != null) {
-            server.stop(0);
+            try {
+                server.close();
+            } catch (IOException e) {
+                // already closed
+            }
             server = null;
         }
     }
 
     public int getPort() {
-        return server.getAddress().getPort();
+        return server.getLocalPort();
     }
 
     public String baseUrl() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + getPort() + "/";
+        return "http://" + server.getInetAddress().getHostAddress() + ":" + getPort() + "/";
     }
 
     /**
@@ -132,39 +154,108 @@ public class HttpStub {
         return files.get(key);
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(1);
-        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
-        String method = exchange.getRequestMethod();
-        byte[] body = read(exchange.getRequestBody());
-        Reply reply;
-        synchronized (this) {
-            if (path.startsWith("bs2/")) {
-                reply = storage(method, path.substring(4), q, body);
-            } else if (path.equals("androidMoreUpdateReq")) {
-                reply = update(q.get("json"));
-            } else if (path.equals("uptokenReq")) {
-                reply = upTokens(q.get("json"));
-            } else if (path.isEmpty() && "POST".equals(method)) {
-                reply = formUpload(exchange.getRequestHeaders().getFirst("Content-Type"), body);
-            } else if (path.equals("dispatch")) {
-                reply = dispatch();
-            } else if (path.equals("payAuth")) {
-                reply = payAuth(q);
-            } else if (path.equals("ip.php")) {
-                reply = resolve(query(new String(body, "UTF-8")).get("dns"));
-            } else {
-                reply = new Reply(404, "");
+    /**
+     * One request per connection: request line, headers, a body of Content-Length bytes or in
+     * chunks; the answer closes the connection.
+     */
+    private void serve(Socket socket) {
+        try {
+            InputStream in = socket.getInputStream();
+            String[] request = readLine(in).split(" ");
+            Map<String, String> headers = new HashMap<String, String>();
+            String line;
+            while ((line = readLine(in)).length() > 0) {
+                int colon = line.indexOf(':');
+                if (colon > 0) {
+                    headers.put(line.substring(0, colon).trim().toLowerCase(Locale.US), line.substring(colon + 1).trim());
+                }
+            }
+            byte[] body = readBody(in, headers);
+            String method = request[0];
+            String target = request.length > 1 ? request[1] : "/";
+            int mark = target.indexOf('?');
+            String path = (mark < 0 ? target : target.substring(0, mark)).substring(1);
+            Map<String, String> q = query(mark < 0 ? null : target.substring(mark + 1));
+            Reply reply;
+            synchronized (this) {
+                if (path.startsWith("bs2/")) {
+                    reply = storage(method, path.substring(4), q, body);
+                } else if (path.equals("androidMoreUpdateReq")) {
+                    reply = update(q.get("json"));
+                } else if (path.equals("uptokenReq")) {
+                    reply = upTokens(q.get("json"));
+                } else if (path.isEmpty() && "POST".equals(method)) {
+                    reply = formUpload(headers.get("content-type"), body);
+                } else if (path.equals("dispatch")) {
+                    reply = dispatch();
+                } else if (path.equals("ip.php")) {
+                    reply = resolve(query(new String(body, "UTF-8")).get("dns"));
+                } else {
+                    reply = new Reply(404, "");
+                }
+            }
+            StringBuilder head = new StringBuilder();
+            head.append("HTTP/1.1 ").append(reply.code).append(reply.code / 100 == 2 ? " OK" : " Error").append("\r\n");
+            head.append("Content-Type: ").append(reply.type).append("\r\n");
+            if (reply.reqId != null) {
+                head.append("X-Reqid: ").append(reply.reqId).append("\r\n");
+            }
+            head.append("Content-Length: ").append(reply.body.length).append("\r\n");
+            head.append("Connection: close\r\n\r\n");
+            OutputStream out = socket.getOutputStream();
+            out.write(head.toString().getBytes("ISO-8859-1"));
+            out.write(reply.body);
+            out.flush();
+        } catch (Exception e) {
+            // the client went away or sent no request
+        } finally {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                // already closed
             }
         }
-        exchange.getResponseHeaders().set("Content-Type", reply.type);
-        if (reply.reqId != null) {
-            exchange.getResponseHeaders().set("X-Reqid", reply.reqId);
+    }
+
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            int size;
+            while ((size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0) {
+                copy(in, out, size);
+                readLine(in);
+            }
+            readLine(in);
+        } else if (headers.containsKey("content-length")) {
+            copy(in, out, Integer.parseInt(headers.get("content-length")));
         }
-        exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(reply.body);
-        out.close();
+        return out.toByteArray();
+    }
+
+    private static void copy(InputStream in, ByteArrayOutputStream out, int count) throws IOException {
+        byte[] buffer = new byte[8192];
+        while (count > 0) {
+            int n = in.read(buffer, 0, Math.min(buffer.length, count));
+            if (n < 0) {
+                throw new IOException("request ended early");
+            }
+            out.write(buffer, 0, n);
+            count -= n;
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        int c;
+        while ((c = in.read()) >= 0 && c != '\n') {
+            if (c != '\r') {
+                sb.append((char) c);
+            }
+        }
+        if (c < 0 && sb.length() == 0) {
+            throw new IOException("connection closed");
+        }
+        return sb.toString();
     }
 
     private static final class Reply {
@@ -310,14 +401,6 @@ public class HttpStub {
         return new Reply(200, gson.toJson(answer));
     }
 
-    private Reply payAuth(Map<String, String> q) throws IOException {
-        Map<String, Object> answer = new LinkedHashMap<String, Object>();
-        answer.put("success", false);
-        answer.put("info", "unpaid");
-        answer.put("displayMessage", "unpaid " + q);
-        return new Reply(200, gson.toJson(answer));
-    }
-
     private Reply resolve(String host) throws IOException {
         if (host == null || host.isEmpty()) {
             return new Reply(400, "");
@@ -329,7 +412,7 @@ public class HttpStub {
         results.put("result", isp);
         Map<String, Object> answer = new LinkedHashMap<String, Object>();
         answer.put("status", 1);
-        answer.put("message", Arrays.asList(server.getAddress().getAddress().getHostAddress()));
+        answer.put("message", Arrays.asList(server.getInetAddress().getHostAddress()));
         answer.put("results", results);
         return new Reply(200, gson.toJson(answer));
     }
@@ -386,17 +469,6 @@ public class HttpStub {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        in.close();
-        return out.toByteArray();
     }
 
     private static Map<String, String> query(String raw) throws UnsupportedEncodingException {

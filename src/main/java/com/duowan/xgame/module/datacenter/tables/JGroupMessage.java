@@ -250,7 +250,8 @@ public class JGroupMessage extends JMessage {
 	}
 
 	/**
-	 * Group bit 1, plus 4 for a lobby, 8 for the hall, 0x10 for a guild and 0x20 for a video room.
+	 * Group bit 1, plus 4 for a lobby, 8 for the hall and 0x20 for a video room; a guild's chat
+	 * keeps the plain group flag, which its chat items are keyed by.
 	 */
 	@Override
 	public int msgFlag() {
@@ -261,9 +262,6 @@ public class JGroupMessage extends JMessage {
 		}
 		if (GuildUtils.isSpecialGroup(gid)) {
 			flag |= 8;
-		}
-		if (gtype == 1) {
-			flag |= 0x10;
 		}
 		if (gtype == 5) {
 			flag |= 0x20;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * as installed is no update (result 3), a newer one is offered (result 4).
  */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateCheckTest {
+public class UpdateVersionCheckTest {
     public static class CheckListener {
         final BlockingQueue<Integer> results = new LinkedBlockingQueue<Integer>();
 
@@ -42,7 +42,8 @@ public class UpdateCheckTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = new HttpStub().start(HttpStub.DEFAULT_PORT);
+        stub = new HttpStub().start(0);
+        System.setProperty("xgame.http.port", String.valueOf(stub.getPort()));
         UpdateEvent.register(listener);
         Application app = RuntimeEnvironment.getApplication();
         installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
@@ -52,6 +53,7 @@ public class UpdateCheckTest {
     public void tearDown() {
         UpdateEvent.unregister(listener);
         stub.stop();
+        System.clearProperty("xgame.http.port");
     }
 
     @Test

@@ -1,0 +1,78 @@
+package com.duowan.xgame.ui.gift;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
+import com.duowan.xgame.ui.game.GameGiftDetailActivity;
+import com.duowan.xgame.ui.game.StoreSession;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import protocol.GroupType;
+import unnamed.GuildUtils;
+
+/**
+ * The owner of a guild picks a game's gift in the gift center and applies for a batch of its codes;
+ * the guild's gift list then shows the gift to its members.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuildGiftApplyTest {
+    private static final long GUILD = 1000000201L;
+    private static final int GAME = 301;
+    private static final int GIFT = 401;
+    private final StoreSession s = new StoreSession();
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    @Test
+    public void guildAppliesForAGiftBatchAndListsIt() throws Exception {
+        s.store.addGame(GAME, "Star raid", "com.example.starraid");
+        s.store.addPresent(GIFT, "Starter pack", GAME, "Gold x100, Sword", Arrays.asList("SR-1", "SR-2", "SR-3"));
+        s.start();
+        s.store.addGroup(GUILD, "Harbor guild", GroupType.Group_Guild, s.uid);
+        assertTrue("the guild becomes the user's", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return GuildUtils.getCurrentGuildId() == GUILD;
+            }
+        }, 10000));
+
+        GiftCenterActivity center = s.open(GiftCenterActivity.class, new Bundle());
+        assertTrue(StoreSession.waitForShownText(center, "Starter pack"));
+        StoreSession.find(center.getWindow().getDecorView(), GiftListItem.class).performClick();
+        GameGiftDetailActivity detail = s.next(GameGiftDetailActivity.class);
+        assertTrue(StoreSession.waitForShownText(detail, "Sword"));
+        detail.findViewById(R.id.vggdh_apply_btn).performClick();
+
+        ApplyGiftActivity apply = s.next(ApplyGiftActivity.class);
+        assertTrue(StoreSession.waitForShownText(apply, "Harbor guild"));
+        ((EditText) apply.findViewById(R.id.apg_apply_count)).setText("2");
+        ((EditText) apply.findViewById(R.id.apg_min_contribution)).setText("0");
+        apply.findViewById(R.id.apg_apply_button).performClick();
+        final ApplyGiftActivity applying = apply;
+        assertTrue("the application is accepted", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return applying.isFinishing();
+            }
+        }, 10000));
+
+        Bundle guild = new Bundle();
+        guild.putLong("group_id", GUILD);
+        GuildGiftListActivity list = s.open(GuildGiftListActivity.class, guild);
+        assertTrue(StoreSession.waitForShownText(list, "Starter pack"));
+    }
+}

@@ -1,0 +1,83 @@
+package com.duowan.xgame.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
+import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.stub.AppServerStore;
+import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ui.main.MainActivity;
+import com.duowan.xgame.ui.setting.view.SettingItemSwitchView;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ActivityStarter;
+import unnamed.UserSession;
+
+/**
+ * New-message notifications switched off on the message settings stay off after the app
+ * restarts, and the sound and vibration switches go with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageSettingTest {
+    private AppServerStub server;
+    private AppLauncher app;
+
+    @Before
+    public void setUp() throws Exception {
+        DSetting.reload(0);
+        server = AppLauncher.startServer(new AppServerStore());
+        app = new AppLauncher();
+    }
+
+    @After
+    public void tearDown() {
+        app.finishAll();
+        server.stop();
+    }
+
+    @Test
+    public void switchedOffNotificationsSurviveARestart() throws Exception {
+        app.launch(3000);
+        assertTrue(AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return UserSession.isLoggedIn();
+            }
+        }, 10000));
+        long uid = UserSession.getUid();
+        DSetting.reload(uid);
+        DSetting.setSettingValue("Message_Notify", true);
+        MainActivity main = app.find(MainActivity.class);
+        ActivityStarter.startActivity(ActivityStarter.StartRequest.create(main, MessageSettingActivity.class));
+        MessageSettingActivity settings = (MessageSettingActivity) app.settle(1000);
+        SettingItemSwitchView notify = (SettingItemSwitchView) settings.findViewById(R.id.ams_message_setting);
+        assertTrue(notify.isChecked());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ams_sub_setting_layout).getVisibility());
+
+        notify.findViewById(R.id.vsis_switch_btn).performClick();
+        assertFalse(notify.isChecked());
+        assertEquals(View.GONE, settings.findViewById(R.id.ams_sub_setting_layout).getVisibility());
+
+        app.finishAll();
+        DSetting.reload(uid);
+        app = new AppLauncher();
+
+        settings = (MessageSettingActivity) app.follow(new Intent(AppLauncher.app(), MessageSettingActivity.class), 1000);
+        assertFalse(((SettingItemSwitchView) settings.findViewById(R.id.ams_message_setting)).isChecked());
+        assertEquals(View.GONE, settings.findViewById(R.id.ams_sub_setting_layout).getVisibility());
+        assertFalse(DSetting.getValue("Message_Notify", true));
+    }
+}
