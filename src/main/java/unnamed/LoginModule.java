@@ -238,6 +238,9 @@ public class LoginModule extends BaseModule implements LoginController {
         if (body != null && body.result != null && Boolean.TRUE.equals(body.result.success)
                 && res != null && res.userinfo != null && res.userinfo.uid != null) {
             JUserInfo info = JUserInfo.info(res.userinfo);
+            if (res.currenttime != null) {
+                ServerClock.setServerTime(res.currenttime);
+            }
             ld.setValue("uid", res.userinfo.uid);
             if (res.cookie != null) {
                 ld.setValue("cookie", res.cookie);

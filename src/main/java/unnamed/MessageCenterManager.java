@@ -48,6 +48,7 @@ public class MessageCenterManager extends BaseModule implements MessageNoticeCal
         ModuleKeys.messageCenterService.register(this, data);
         EventBinder.bind(this);
         AppHub.register(this);
+        MessageNotifier.init();
     }
 
     @FwEventAnnotation(event = "E_DataCenter_UserDBChanged_After")

@@ -1,7 +1,8 @@
 // Stand-in for the QQ open SDK (sign-in and share): no QQ client is reachable. A login is granted at
 // once: onComplete gets {"ret":0,"openid":..,"access_token":..,"expires_in":..}, the openid being the
 // setting "xgame.qq.openid" (default below) and the token a new one; the session is then valid until
-// logout. Sharing answers onError "not available".
+// logout. Sharing answers onError "not available"; the last share asked (its params) is kept in
+// lastShare.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -19,6 +20,8 @@ public class Tencent {
 	public static final int ERROR_NOT_AVAILABLE = -6;
 
 	private static final String DEFAULT_OPENID = "5E0C2D34A1B7F9E6C3D8A0B1F2E4C6D8";
+
+	public static volatile Bundle lastShare;
 
 	private String openId;
 	private String accessToken;
@@ -61,10 +64,12 @@ public class Tencent {
 	}
 
 	public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+		lastShare = params;
 		notAvailable(listener);
 	}
 
 	public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+		lastShare = params;
 		notAvailable(listener);
 	}
 

@@ -1,7 +1,8 @@
 // A stand-in for the app server's data and services, used by AppServerStub: users, contacts,
 // groups/guilds and members, group and user messages, gift codes (presents), games and coins, kept
-// in memory. Each request is answered from what is stored and what it carries; a request of a
-// type this stand-in does not serve gets a failed Result (ErrCode.UnkownRequest).
+// in memory, and upload tokens (UploadTokens). Each request is answered from what is stored and
+// what it carries; a request of a type this stand-in does not serve gets a failed Result
+// (ErrCode.UnkownRequest).
 package com.duowan.xgame.stub;
 
 import com.google.gson.Gson;
@@ -96,6 +97,7 @@ import protocol.PresentUserListRes;
 import protocol.PresentUserTakeRes;
 import protocol.ProtoBody;
 import protocol.Result;
+import protocol.UptokenReq;
 import protocol.UserActiveData;
 import protocol.UserActiveDataRes;
 import protocol.UserForbidOpRes;
@@ -119,7 +121,9 @@ import protocol.UserPresentListRes;
 import protocol.UserSearchReq;
 import protocol.UserSearchRes;
 import protocol.UserTaskCheckRes;
+import protocol.UserTaskState;
 import protocol.UserTaskStateRes;
+import protocol.UserTaskTakeAwardRes;
 import protocol.UserTokenReq;
 import protocol.UserTokenRes;
 import protocol.UserYYCoinsBuyRes;
@@ -187,6 +191,9 @@ public class AppServerStore {
     private final Map<Long, List<Integer>> groupGames = new HashMap<Long, List<Integer>>();
     private final Map<Long, Float> coins = new HashMap<Long, Float>();
     private final List<UserYYCoinsShopItem> shopItems = new ArrayList<UserYYCoinsShopItem>();
+    private final Map<Integer, UserTaskState> tasks = new LinkedHashMap<Integer, UserTaskState>();
+    /** The task types whose reward each user has taken. */
+    private final Map<Long, List<Integer>> takenTasks = new HashMap<Long, List<Integer>>();
     private final Map<String, YYGiftInfo> yyGifts = new LinkedHashMap<String, YYGiftInfo>();
     private final Map<String, PageDataExchangeRes> pageData = new HashMap<String, PageDataExchangeRes>();
     private final Map<Long, Integer> checkins = new HashMap<Long, Integer>();
@@ -300,6 +307,14 @@ public class AppServerStore {
         coins.put(uid, amount);
     }
 
+    /**
+     * A daily task, done and waiting for its reward of coins to be taken.
+     */
+    public synchronized void addTask(int taskType, int rewardCoins, String text) {
+        tasks.put(taskType, new UserTaskState.Builder().taskType(taskType).taskCat(UserTaskState.TaskCategory.Daily)
+                .count(1).progress(1).fetched(false).coins(rewardCoins).experience(0).text(text).build());
+    }
+
     public synchronized void addShopItem(int itemId, float coinAmount, float price) {
         shopItems.add(new UserYYCoinsShopItem.Builder().itemId(itemId).coins(coinAmount).price(price).available(true).build());
     }
@@ -361,6 +376,9 @@ public class AppServerStore {
                 if (sub == 34) {
                     return userToken(req.userTokenReq);
                 }
+                if (sub == 48) {
+                    return upTokens(req.uptokenReq);
+                }
                 if (sub == 6) {
                     return bindPhone(uid, req.accountBindReq);
                 }
@@ -389,13 +407,13 @@ public class AppServerStore {
                 break;
             case PType.PUserTask_VALUE:
                 if (sub == 1) {
-                    return ok(new ProtoBody.Builder().userTaskStateRes(new UserTaskStateRes.Builder().build()));
+                    return taskStates(uid);
                 }
                 if (sub == 5) {
                     return ok(new ProtoBody.Builder().userTaskCheckRes(new UserTaskCheckRes.Builder().newtask(false).leftTask(0).build()));
                 }
                 if (sub == 3) {
-                    return fail(ErrCode.Invalid, "no such task");
+                    return takeTaskAward(uid, val(req.userTaskTakeAwardReq.taskType));
                 }
                 break;
             case PType.PGroup_VALUE:
@@ -484,6 +502,43 @@ public class AppServerStore {
         smsCodes.put(token, new String[] {req.mobilephone, code});
         System.out.println("AppServerStub: SMS code for " + req.mobilephone + ": " + code);
         return ok(new ProtoBody.Builder().userTokenRes(new UserTokenRes.Builder().token(token).build()));
+    }
+
+    /**
+     * Upload tokens for the buckets asked, which the HTTP stand-in takes uploads under.
+     */
+    private Reply taskStates(long uid) {
+        List<UserTaskState> states = new ArrayList<UserTaskState>();
+        List<Integer> taken = takenTasks.get(uid);
+        for (UserTaskState task : tasks.values()) {
+            boolean fetched = taken != null && taken.contains(task.taskType);
+            states.add(new UserTaskState.Builder(task).fetched(fetched).build());
+        }
+        return ok(new ProtoBody.Builder().userTaskStateRes(new UserTaskStateRes.Builder().taskStates(states).build()));
+    }
+
+    /**
+     * The reward of a done task is added to the user's coins, once.
+     */
+    private Reply takeTaskAward(long uid, int taskType) {
+        UserTaskState task = tasks.get(taskType);
+        if (task == null || val(task.progress) < val(task.count)) {
+            return fail(ErrCode.Invalid, "no such task");
+        }
+        if (!takenTasks.containsKey(uid)) {
+            takenTasks.put(uid, new ArrayList<Integer>());
+        }
+        if (takenTasks.get(uid).contains(taskType)) {
+            return fail(ErrCode.Repeat, "reward already taken");
+        }
+        takenTasks.get(uid).add(taskType);
+        Float have = coins.get(uid);
+        coins.put(uid, (have != null ? have : 0f) + val(task.coins));
+        return ok(new ProtoBody.Builder().userTaskTakeAwardRes(new UserTaskTakeAwardRes.Builder().taskType(taskType).build()));
+    }
+
+    private Reply upTokens(UptokenReq req) {
+        return ok(new ProtoBody.Builder().uptokenRes(UploadTokens.issue(req)));
     }
 
     /**
@@ -641,7 +696,8 @@ public class AppServerStore {
             return fail(ErrCode.NotLogin, "no user on this connection");
         }
         long gid = nextGid++;
-        GroupInfo.Builder b = new GroupInfo.Builder(info).gid(gid).ownerId(uid).createTime(now()).members(0);
+        // the activation code the creator sends is used up by the creation, not kept on the group
+        GroupInfo.Builder b = new GroupInfo.Builder(info).gid(gid).ownerId(uid).createTime(now()).members(0).code(null);
         if (info.gtype == null) {
             b.gtype(GroupType.Group_Team);
         }

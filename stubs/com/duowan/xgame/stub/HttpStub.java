@@ -9,7 +9,8 @@
 //   GET  bs2/<key>  a stored file
 //   GET  uptokenReq?json=<ProtoBody>  upload tokens for the buckets asked, with the app key and
 //        secret (ProtoBody JSON); POST / (multipart, the token uploader's form upload) takes a file
-//        under an issued token, stores it under its MD5 and answers {"hash","key",x: params}
+//        under a token issued here or by the app server stand-in (UploadTokens), stores it under
+//        its MD5 and answers {"hash","key",x: params}
 //   GET  dispatch  {"iplist":[app servers],"sid":n}, a new sid each time
 //   POST ip.php (body dns=<host>)  HTTP-DNS: the host resolves to this server's loopback address
 // The app reaches it through UrlBuilder: the host of the setting "__last_valid_server_address" (in
@@ -47,8 +48,6 @@ import java.util.TreeMap;
 import protocol.AndroidMoreUpdateReq;
 import protocol.ProtoBody;
 import protocol.Result;
-import protocol.Uptoken;
-import protocol.UptokenRes;
 
 public class HttpStub {
     public static final int DEFAULT_PORT = 10181;
@@ -65,10 +64,7 @@ public class HttpStub {
     private final Map<String, TreeMap<Integer, byte[]>> parts = new HashMap<String, TreeMap<Integer, byte[]>>();
     private final Map<String, byte[]> files = new HashMap<String, byte[]>();
     private final Map<String, Version> versions = new HashMap<String, Version>();
-    private final Map<String, String> tokens = new HashMap<String, String>();
     private final List<String> appServers = new ArrayList<String>();
-    private final int appKey = 1 + random.nextInt(Integer.MAX_VALUE - 1);
-    private final String appSecret = Long.toHexString(random.nextLong());
     private long nextSid = 1;
     private ServerSocket server;
 
@@ -339,33 +335,9 @@ public class HttpStub {
         if (req == null || req.uptokenReq == null) {
             return new Reply(400, "");
         }
-        List<Uptoken> issued = new ArrayList<Uptoken>();
-        if (req.uptokenReq.buckets != null) {
-            for (String bucket : req.uptokenReq.buckets) {
-                String token = newToken(bucket);
-                tokens.put(token, bucket);
-                issued.add(new Uptoken.Builder().bucket(bucket).token(token).build());
-            }
-        }
-        UptokenRes.Builder res = new UptokenRes.Builder().tokens(issued);
-        if (Boolean.TRUE.equals(req.uptokenReq.needKey)) {
-            res.appkey(appKey).secret(appSecret);
-        }
         ProtoBody answer = new ProtoBody.Builder().result(new Result.Builder().success(true).build())
-                .uptokenRes(res.build()).build();
+                .uptokenRes(UploadTokens.issue(req.uptokenReq)).build();
         return new Reply(200, gson.toJson(answer));
-    }
-
-    /**
-     * A token as the token uploader reads it: access key, signature, URL-safe Base64 of the
-     * policy {"scope","deadline"}.
-     */
-    private String newToken(String bucket) throws UnsupportedEncodingException {
-        Map<String, Object> policy = new LinkedHashMap<String, Object>();
-        policy.put("scope", bucket);
-        policy.put("deadline", System.currentTimeMillis() / 1000 + 3600);
-        String encoded = java.util.Base64.getUrlEncoder().encodeToString(gson.toJson(policy).getBytes("UTF-8"));
-        return appKey + ":" + Long.toHexString(random.nextLong()) + ":" + encoded;
     }
 
     private Reply formUpload(String contentType, byte[] body) throws IOException {
@@ -373,7 +345,7 @@ public class HttpStub {
         byte[] token = fields.get("token");
         byte[] file = fields.get("file");
         Reply r;
-        if (token == null || !tokens.containsKey(new String(token, "UTF-8"))) {
+        if (token == null || !UploadTokens.isIssued(new String(token, "UTF-8"))) {
             r = new Reply(401, "{\"error\":\"expired token\"}");
         } else if (file == null) {
             r = new Reply(400, "{\"error\":\"file not specified\"}");

@@ -10,6 +10,8 @@ import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
+import unnamed.AppContext;
+import unnamed.LoginController;
 import unnamed.UserInfo2;
 import unnamed.UserSession;
 
@@ -27,11 +29,13 @@ public final class ChatTestSupport {
     public static MainActivity launchLoggedIn(AppLauncher app) throws Exception {
         app.launch(3000);
         MainActivity main = app.find(MainActivity.class);
+        // as the account login screen does: the guest's session ends first
+        AppContext.login.get(LoginController.class).logout();
         UserInfo2.loginWithYY("tester", "tester123");
         if (!AppLauncher.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return UserSession.isLoggedIn();
+                return UserSession.isLoggedIn() && !UserSession.isAnonymous();
             }
         }, 15000)) {
             throw new AssertionError("login did not finish");

@@ -1,0 +1,103 @@
+package com.duowan.xgame.ui.contact;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
+import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.stub.AppServerStore;
+import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ui.im.ChatTestSupport;
+import com.duowan.xgame.ui.main.MainActivity;
+import com.duowan.xgame.ui.user.UserInfoActivity;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import protocol.ContactApplyResult;
+import protocol.ContactApproveReq;
+import protocol.PType;
+import protocol.ProtoBody;
+import protocol.UserMsg;
+
+/**
+ * Adding a contact from a profile sends the apply text to that user; once the user approves, the
+ * contact is in the contact list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddContactTest {
+    private static final long PEER = 30000001L;
+    private AppServerStore store;
+    private AppServerStub server;
+    private AppLauncher app;
+
+    @Before
+    public void setUp() throws Exception {
+        DSetting.reload(0);
+        store = new AppServerStore();
+        store.addUser(PEER, "Alice");
+        server = AppLauncher.startServer(store);
+        app = new AppLauncher();
+    }
+
+    @After
+    public void tearDown() {
+        app.finishAll();
+        server.stop();
+    }
+
+    @Test
+    public void approvedApplicationPutsTheUserInTheContactList() throws Exception {
+        MainActivity main = ChatTestSupport.launchLoggedIn(app);
+        UserInfoActivity.goUserInfo(main, PEER);
+        final UserInfoActivity profile = (UserInfoActivity) app.settle(1000);
+        assertTrue(ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return profile.findViewById(R.id.aui_apply).isShown();
+            }
+        }));
+
+        profile.findViewById(R.id.aui_apply).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(android.R.id.edit)).setText("we met in the raid");
+        input.findViewById(android.R.id.button1).performClick();
+
+        final UserMsg[] application = new UserMsg[1];
+        assertTrue("the apply text reaches the user", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (UserMsg m : store.userMessages(PEER)) {
+                    if (m.message != null && m.message.contains("we met in the raid")) {
+                        application[0] = m;
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }));
+
+        store.handle(PEER, PType.PContact_VALUE, 9, new ProtoBody.Builder().contactApproveReq(new ContactApproveReq.Builder()
+                .adminUid(10001L).revision(application[0].revision).optype(ContactApplyResult.ContactApplyPassed).build()).build());
+
+        ContactListActivity.gotoContactListActivity(profile);
+        final ContactListActivity list = (ContactListActivity) app.settle(1000);
+        assertTrue("the new contact is listed", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                List<String> texts = AppLauncher.shownTexts(list.getWindow().getDecorView());
+                return texts.contains("Alice");
+            }
+        }));
+    }
+}

@@ -1,0 +1,84 @@
+package com.duowan.xgame.ui.im;
+
+import static org.junit.Assert.assertTrue;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.stub.AppServerStore;
+import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ui.main.MainActivity;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import protocol.MessageContentType;
+import protocol.PType;
+import protocol.ProtoBody;
+import protocol.UserMsg;
+import unnamed.ChatMessageHelper;
+import unnamed.UserSession;
+
+/**
+ * One-to-one text chat: a text typed in a chat reaches the peer on the server, and the peer's
+ * answer shows in the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserChatTest {
+    private static final long PEER = 30000001L;
+    private AppServerStore store;
+    private AppServerStub server;
+    private AppLauncher app;
+
+    @Before
+    public void setUp() throws Exception {
+        DSetting.reload(0);
+        store = new AppServerStore();
+        store.addUser(PEER, "friend");
+        server = AppLauncher.startServer(store);
+        app = new AppLauncher();
+    }
+
+    @After
+    public void tearDown() {
+        app.finishAll();
+        server.stop();
+    }
+
+    @Test
+    public void textIsSentAndTheAnswerShows() throws Exception {
+        MainActivity main = ChatTestSupport.launchLoggedIn(app);
+        final long me = UserSession.getUid();
+        // as a profile's chat button opens it
+        ChatMessageHelper.pushUserChat(PEER);
+        UserChatActivity.gotoUserChatActivity(main, PEER);
+        final UserChatActivity chat = (UserChatActivity) app.settle(1000);
+
+        ChatTestSupport.typeAndSend(chat, "hello friend");
+        assertTrue("the text reaches the peer", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (UserMsg m : store.userMessages(PEER)) {
+                    if (m.message != null && m.message.contains("hello friend")) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }));
+
+        UserMsg answer = new UserMsg.Builder().destuid(me).contentType(MessageContentType.MessageContentTypeTxt)
+                .message("{\"contentType\":0,\"txt\":\"hi back\"}").build();
+        store.handle(PEER, PType.PUserMsg_VALUE, 16, new ProtoBody.Builder().userMsg(answer).build());
+        assertTrue("the answer shows in the chat", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppLauncher.shownTexts(chat.getWindow().getDecorView()).contains("hi back");
+            }
+        }));
+    }
+}

@@ -1,0 +1,132 @@
+package com.duowan.xgame.ui.im;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
+import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.module.audio.AudioHelper;
+import com.duowan.xgame.module.audio.AudioPlayModuleData.AudioPlayState;
+import com.duowan.xgame.stub.AppServerStore;
+import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.stub.StorageServerStub;
+import com.duowan.xgame.ui.im.chatitem.ChatContentVoice;
+import com.duowan.xgame.ui.main.MainActivity;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import protocol.MessageContentType;
+import protocol.PType;
+import protocol.ProtoBody;
+import protocol.UserMsg;
+import unnamed.ChatMessageHelper;
+import unnamed.UserSession;
+
+/**
+ * A voice message from another user shows in the chat; tapping it fetches the voice from the
+ * storage server and plays it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoicePlayTest {
+    private static final long PEER = 30000001L;
+    private static final byte[] VOICE = "a short voice clip".getBytes();
+    private AppServerStore store;
+    private AppServerStub server;
+    private StorageServerStub storage;
+    private AppLauncher app;
+
+    @Before
+    public void setUp() throws Exception {
+        DSetting.reload(0);
+        store = new AppServerStore();
+        store.addUser(PEER, "friend");
+        server = AppLauncher.startServer(store);
+        storage = new StorageServerStub().start(0);
+        System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
+        app = new AppLauncher();
+    }
+
+    @After
+    public void tearDown() {
+        app.finishAll();
+        server.stop();
+        storage.stop();
+        System.clearProperty("xgame.http.port");
+    }
+
+    @Test
+    public void tappedVoiceIsFetchedAndPlayed() throws Exception {
+        // the sender's upload
+        send("PUT", "voice-1?part=0", VOICE);
+        send("POST", "voice-1?complete=1&ext=aac", new byte[0]);
+        final File file = new File(AudioHelper.buildFilePath("voice-1"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+
+        MainActivity main = ChatTestSupport.launchLoggedIn(app);
+        ChatMessageHelper.pushUserChat(PEER);
+        UserChatActivity.gotoUserChatActivity(main, PEER);
+        final UserChatActivity chat = (UserChatActivity) app.settle(1000);
+        store.handle(PEER, PType.PUserMsg_VALUE, 16, new ProtoBody.Builder().userMsg(new UserMsg.Builder()
+                .destuid(UserSession.getUid()).contentType(MessageContentType.MessageContentTypeVoice)
+                .message("{\"contentType\":2,\"voice\":{\"hashs\":\"voice-1\",\"len\":3}}").build()).build());
+        final ChatContentVoice[] voice = new ChatContentVoice[1];
+        assertTrue("the voice shows in the chat", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                voice[0] = findVoice(chat.getWindow().getDecorView());
+                return voice[0] != null;
+            }
+        }));
+
+        voice[0].findViewById(R.id.chat_content_voice_content).performClick();
+        assertTrue("the voice plays", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ChatContentVoice.getInfo(voice[0]).playState == AudioPlayState.AUDIO_PLAY_START;
+            }
+        }));
+        assertArrayEquals(VOICE, Files.readAllBytes(file.toPath()));
+    }
+
+    private void send(String method, String path, byte[] body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + storage.getPort() + "/bs2/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setDoOutput(true);
+        OutputStream out = c.getOutputStream();
+        out.write(body);
+        out.close();
+        assertTrue(c.getResponseCode() == 200);
+    }
+
+    private static ChatContentVoice findVoice(View view) {
+        if (view instanceof ChatContentVoice && view.isShown()) {
+            return (ChatContentVoice) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ChatContentVoice found = findVoice(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
