@@ -44,7 +44,8 @@ final class GuildApplyBook {
         user.put("logourl", from != null ? from.logourl : null);
         Map<String, Object> apply = new LinkedHashMap<String, Object>();
         apply.put("optype", 1);
-        apply.put("opuid", applicant);
+        // no manager has handled it yet
+        apply.put("opuid", 0L);
         apply.put("gid", gid);
         apply.put("remark", remark);
         apply.put("userInfo", user);

@@ -1,0 +1,194 @@
+package com.duowan.xgame.ui.Album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
+import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.stub.AppServerStore;
+import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.stub.StorageServerStub;
+import com.duowan.xgame.ui.Album.view.AlbumSelectListItem;
+import com.duowan.xgame.ui.im.ChatTestSupport;
+import com.duowan.xgame.ui.liveroom.LiveRoomTestSupport;
+import com.duowan.xgame.ui.main.MainActivity;
+import com.duowan.xgame.ui.user.UserInfoEditActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.UserSession;
+
+/**
+ * A new profile picture: a photo picked from the album is cropped, uploaded and set as the user's
+ * picture.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumCropTest {
+    private static final byte[] CROPPED = "the cropped square".getBytes();
+    private AppServerStore store;
+    private AppServerStub server;
+    private StorageServerStub storage;
+    private AppLauncher app;
+    private static String photo;
+
+    /** The device's photo library: one picture in the camera bucket. */
+    public static class Photos extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "bucket_display_name", "_data"});
+            cursor.addRow(new Object[] {1L, "Camera", photo});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        DSetting.reload(0);
+        store = new AppServerStore();
+        server = AppLauncher.startServer(store);
+        storage = new StorageServerStub().start(0);
+        System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
+        File file = File.createTempFile("photo", ".jpg");
+        Files.write(file.toPath(), "a holiday photo".getBytes());
+        photo = file.getPath();
+        Robolectric.buildContentProvider(Photos.class).create("media");
+        app = new AppLauncher();
+    }
+
+    @After
+    public void tearDown() {
+        app.finishAll();
+        server.stop();
+        storage.stop();
+        System.clearProperty("xgame.http.port");
+    }
+
+    @Test
+    public void pickedPhotoIsCroppedAndSent() throws Exception {
+        MainActivity main = LiveRoomTestSupport.launchLoggedIn(app);
+        final UserInfoEditActivity edit = (UserInfoEditActivity) app.follow(new Intent(main, UserInfoEditActivity.class), 1000);
+
+        edit.findViewById(R.id.aue_logo_ly).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.album));
+        // the crop screen opens the album at once
+        AlbumSelectActivity album = (AlbumSelectActivity) app.settle(1000);
+        CropImageActivity crop = app.find(CropImageActivity.class);
+
+        final View[] item = new View[1];
+        final Activity albumScreen = album;
+        assertTrue("the album shows the photo", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                item[0] = find(albumScreen.getWindow().getDecorView());
+                return item[0] != null;
+            }
+        }));
+        item[0].performClick();
+        assertTrue(album.isFinishing());
+        ShadowActivity albumShadow = shadowOf(album);
+        shadowOf(crop).receiveResult(new Intent(crop, AlbumSelectActivity.class), albumShadow.getResultCode(),
+                albumShadow.getResultIntent());
+
+        // the system cropper writes the square to the file it was given
+        ShadowActivity.IntentForResult cropper = shadowOf(crop).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", cropper.intent.getAction());
+        assertEquals(Uri.parse("file://" + photo), cropper.intent.getData());
+        Uri output = cropper.intent.getParcelableExtra("output");
+        Files.write(new File(output.getPath()).toPath(), CROPPED);
+        shadowOf(crop).receiveResult(cropper.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(crop.isFinishing());
+        shadowOf(edit).receiveResult(new Intent(edit, CropImageActivity.class), shadowOf(crop).getResultCode(),
+                shadowOf(crop).getResultIntent());
+
+        final long me = UserSession.getUid();
+        assertTrue("the cropped picture is uploaded and becomes the user's", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                String logo = store.user(me).logourl;
+                if (logo == null) {
+                    return false;
+                }
+                byte[] stored = storage.file(logo.substring(logo.lastIndexOf('/') + 1));
+                return stored != null && new String(stored).equals(new String(CROPPED));
+            }
+        }));
+    }
+
+    private static View find(View view) {
+        if (view instanceof AlbumSelectListItem && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

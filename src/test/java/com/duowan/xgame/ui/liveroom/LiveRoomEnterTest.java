@@ -1,0 +1,95 @@
+package com.duowan.xgame.ui.liveroom;
+
+import static org.junit.Assert.assertTrue;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.stub.AppServerStore;
+import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ui.im.ChatTestSupport;
+import com.duowan.xgame.ui.main.MainActivity;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import protocol.GroupMemberRoler;
+import protocol.GroupMsg;
+import protocol.GroupType;
+import unnamed.UserSession;
+
+/**
+ * Entering a voice room (and, in LiveRoomVideoEnterTest, a video room): the room shows its members
+ * and its chat, a line typed there reaches the room, another member's line shows, and leaving
+ * takes the user out of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomEnterTest {
+    static final long OWNER = 30000001L;
+    static final long GUILD = 40000001L;
+    private static final long VOICE_ROOM = 40000011L;
+    private AppServerStore store;
+    private AppServerStub server;
+    private AppLauncher app;
+
+    @Before
+    public void setUp() throws Exception {
+        DSetting.reload(0);
+        store = new AppServerStore();
+        store.addUser(OWNER, "owner");
+        store.addGroup(GUILD, "Night raid", GroupType.Group_Guild, OWNER);
+        store.addGroup(VOICE_ROOM, "Lobby one", GroupType.Group_Lobby, OWNER);
+        store.setRoomChannel(VOICE_ROOM, GUILD, 0L);
+        server = AppLauncher.startServer(store);
+        app = new AppLauncher();
+    }
+
+    @After
+    public void tearDown() {
+        app.finishAll();
+        server.stop();
+    }
+
+    @Test
+    public void voiceRoom() throws Exception {
+        enterChatAndLeave(store, app, VOICE_ROOM, "mic check");
+    }
+
+    static void enterChatAndLeave(AppServerStore store, AppLauncher app, final long gid, final String line) throws Exception {
+        MainActivity main = LiveRoomTestSupport.launchLoggedIn(app);
+        store.addMember(GUILD, UserSession.getUid(), GroupMemberRoler.GroupMemberRoler_Member);
+        final LiveRoomActivity room = LiveRoomTestSupport.enter(app, main, gid);
+        final long me = UserSession.getUid();
+        assertTrue("the user is in the room", store.groupMembers(gid).containsKey(me));
+        assertTrue("the room shows its member count", LiveRoomTestSupport.shows(room, "2 online")
+                || LiveRoomTestSupport.shows(room, "Online (2)"));
+
+        ChatTestSupport.typeAndSend(room, line);
+        assertTrue("the line reaches the room", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (GroupMsg m : store.groupMessages(gid)) {
+                    if (m.message != null && m.message.contains(line)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }));
+        LiveRoomTestSupport.say(store, OWNER, gid, "welcome in");
+        assertTrue("another member's line shows in the room", LiveRoomTestSupport.shows(room, "welcome in"));
+
+        // Back closes the room (under SDK 35 the framework finishes it without calling finish())
+        room.finish();
+        assertTrue("leaving takes the user out of the room", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return room.isFinishing() && !store.groupMembers(gid).containsKey(me);
+            }
+        }));
+    }
+}
