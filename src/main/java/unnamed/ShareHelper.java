@@ -66,7 +66,7 @@ public class ShareHelper {
         Bitmap bitmap = null;
         if (imageUrl != null && imageUrl.startsWith("local://")) {
             bitmap = loadLocalBitmap(context, imageUrl.substring(8));
-        } else {
+        } else if (imageUrl != null) {
             bitmap = loadCachedBitmap(imageUrl);
         }
         return bitmap != null ? toJpegBytes(bitmap, true) : null;

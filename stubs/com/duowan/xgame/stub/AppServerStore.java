@@ -110,6 +110,7 @@ import protocol.UserInfoReq;
 import protocol.UserInfoRes;
 import protocol.UserLoginReq;
 import protocol.UserLoginRes;
+import protocol.UserLogoutRes;
 import protocol.UserMsg;
 import protocol.UserMsgList;
 import protocol.UserMsgListRes;
@@ -381,6 +382,9 @@ public class AppServerStore {
                 }
                 if (sub == 6) {
                     return bindPhone(uid, req.accountBindReq);
+                }
+                if (sub == 52) {
+                    return ok(new ProtoBody.Builder().userLogoutRes(new UserLogoutRes.Builder().build()));
                 }
                 if (sub == 4) {
                     return ok(new ProtoBody.Builder().userHeartBeatRes(new UserHeartBeatRes.Builder()

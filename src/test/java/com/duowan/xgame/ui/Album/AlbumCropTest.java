@@ -20,7 +20,7 @@ import com.duowan.xgame.R;
 import com.duowan.xgame.module.DSetting;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.StorageServerStub;
+import com.duowan.xgame.stub.HttpStub;
 import com.duowan.xgame.ui.Album.view.AlbumSelectListItem;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.liveroom.LiveRoomTestSupport;
@@ -51,7 +51,7 @@ public class AlbumCropTest {
     private static final byte[] CROPPED = "the cropped square".getBytes();
     private AppServerStore store;
     private AppServerStub server;
-    private StorageServerStub storage;
+    private HttpStub storage;
     private AppLauncher app;
     private static String photo;
 
@@ -95,7 +95,7 @@ public class AlbumCropTest {
         DSetting.reload(0);
         store = new AppServerStore();
         server = AppLauncher.startServer(store);
-        storage = new StorageServerStub().start(0);
+        storage = new HttpStub().start(0);
         System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
         File file = File.createTempFile("photo", ".jpg");
         Files.write(file.toPath(), "a holiday photo".getBytes());

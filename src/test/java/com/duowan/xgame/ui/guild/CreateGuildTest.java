@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.stub.StorageServerStub;
+import com.duowan.xgame.stub.HttpStub;
 import com.duowan.xgame.ui.Album.CropImageActivity;
 
 import java.io.File;
@@ -37,7 +37,7 @@ import unnamed.GuildUtils;
 public class CreateGuildTest {
     private final GuildTestSupport s = new GuildTestSupport();
 
-    private StorageServerStub storage;
+    private HttpStub storage;
 
     @After
     public void tearDown() {
@@ -51,7 +51,7 @@ public class CreateGuildTest {
     @Test
     public void createdGuildBecomesMyGuild() throws Exception {
         // the logo goes to the storage server before the guild is made
-        storage = new StorageServerStub().start(0);
+        storage = new HttpStub().start(0);
         System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
         s.start();
         s.main.findViewById(R.id.vmshhs_indicator_2).performClick();

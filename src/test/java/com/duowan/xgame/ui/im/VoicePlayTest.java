@@ -13,7 +13,7 @@ import com.duowan.xgame.module.audio.AudioHelper;
 import com.duowan.xgame.module.audio.AudioPlayModuleData.AudioPlayState;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.StorageServerStub;
+import com.duowan.xgame.stub.HttpStub;
 import com.duowan.xgame.ui.im.chatitem.ChatContentVoice;
 import com.duowan.xgame.ui.main.MainActivity;
 
@@ -49,7 +49,7 @@ public class VoicePlayTest {
     private static final byte[] VOICE = "a short voice clip".getBytes();
     private AppServerStore store;
     private AppServerStub server;
-    private StorageServerStub storage;
+    private HttpStub storage;
     private AppLauncher app;
 
     @Before
@@ -58,7 +58,7 @@ public class VoicePlayTest {
         store = new AppServerStore();
         store.addUser(PEER, "friend");
         server = AppLauncher.startServer(store);
-        storage = new StorageServerStub().start(0);
+        storage = new HttpStub().start(0);
         System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
         app = new AppLauncher();
     }

@@ -18,7 +18,7 @@ import com.duowan.xgame.R;
 import com.duowan.xgame.module.DSetting;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.StorageServerStub;
+import com.duowan.xgame.stub.HttpStub;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.im.UserChatActivity;
 import com.duowan.xgame.ui.im.chatitem.ChatContentVideo;
@@ -56,7 +56,7 @@ public class VideoMessageTest {
     private static final byte[] CLIP = "a short video clip".getBytes();
     private AppServerStore store;
     private AppServerStub server;
-    private StorageServerStub storage;
+    private HttpStub storage;
     private AppLauncher app;
 
     @Before
@@ -65,7 +65,7 @@ public class VideoMessageTest {
         store = new AppServerStore();
         store.addUser(PEER, "friend");
         server = AppLauncher.startServer(store);
-        storage = new StorageServerStub().start(0);
+        storage = new HttpStub().start(0);
         System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
