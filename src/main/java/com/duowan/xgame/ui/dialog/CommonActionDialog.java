@@ -83,7 +83,7 @@ public class CommonActionDialog extends GBottomDialog {
 				mActionContainer.addView(button);
 			}
 		}
-		show();
+		super.show();
 	}
 
 	/**

@@ -5,15 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
@@ -53,42 +47,6 @@ public class AlbumCropTest {
     private AppServerStub server;
     private HttpStub storage;
     private AppLauncher app;
-    private static String photo;
-
-    /** The device's photo library: one picture in the camera bucket. */
-    public static class Photos extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "bucket_display_name", "_data"});
-            cursor.addRow(new Object[] {1L, "Camera", photo});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -99,8 +57,8 @@ public class AlbumCropTest {
         System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
         File file = File.createTempFile("photo", ".jpg");
         Files.write(file.toPath(), "a holiday photo".getBytes());
-        photo = file.getPath();
-        Robolectric.buildContentProvider(Photos.class).create("media");
+        ChatTestSupport.Photos.photo = file.getPath();
+        Robolectric.buildContentProvider(ChatTestSupport.Photos.class).create("media");
         app = new AppLauncher();
     }
 
@@ -118,7 +76,7 @@ public class AlbumCropTest {
         final UserInfoEditActivity edit = (UserInfoEditActivity) app.follow(new Intent(main, UserInfoEditActivity.class), 1000);
 
         edit.findViewById(R.id.aue_logo_ly).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.album));
+        ChatTestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.album));
         // the crop screen opens the album at once
         AlbumSelectActivity album = (AlbumSelectActivity) app.settle(1000);
         CropImageActivity crop = app.find(CropImageActivity.class);
@@ -128,7 +86,7 @@ public class AlbumCropTest {
         assertTrue("the album shows the photo", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                item[0] = find(albumScreen.getWindow().getDecorView());
+                item[0] = ChatTestSupport.find(albumScreen.getWindow().getDecorView(), AlbumSelectListItem.class);
                 return item[0] != null;
             }
         }));
@@ -141,7 +99,7 @@ public class AlbumCropTest {
         // the system cropper writes the square to the file it was given
         ShadowActivity.IntentForResult cropper = shadowOf(crop).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", cropper.intent.getAction());
-        assertEquals(Uri.parse("file://" + photo), cropper.intent.getData());
+        assertEquals(Uri.parse("file://" + ChatTestSupport.Photos.photo), cropper.intent.getData());
         Uri output = cropper.intent.getParcelableExtra("output");
         Files.write(new File(output.getPath()).toPath(), CROPPED);
         shadowOf(crop).receiveResult(cropper.intent, Activity.RESULT_OK, new Intent());
@@ -161,34 +119,5 @@ public class AlbumCropTest {
                 return stored != null && new String(stored).equals(new String(CROPPED));
             }
         }));
-    }
-
-    private static View find(View view) {
-        if (view instanceof AlbumSelectListItem && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,7 +1,14 @@
 package com.duowan.xgame.ui.im;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
@@ -16,8 +23,8 @@ import unnamed.UserInfo2;
 import unnamed.UserSession;
 
 /**
- * The steps the chat tests share: start the app, log in as the stand-in's "tester", and type and
- * send in a chat's input bar.
+ * The steps the chat tests share: start the app, log in as the stand-in's "tester", type and send
+ * in a chat's input bar, find and tap views, and the device's photo library.
  */
 public final class ChatTestSupport {
     private ChatTestSupport() {
@@ -55,5 +62,73 @@ public final class ChatTestSupport {
 
     public static boolean waitUntil(Callable<Boolean> condition) throws Exception {
         return AppLauncher.waitUntil(condition, 15000);
+    }
+
+    /** The first shown view of the type in the tree. */
+    public static View find(View view, Class<?> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first text view in the tree that shows the text. */
+    public static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The device's photo library: one picture, at {@link #photo}, in the camera bucket. */
+    public static class Photos extends ContentProvider {
+        public static String photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "bucket_display_name", "_data"});
+            cursor.addRow(new Object[] {1L, "Camera", photo});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

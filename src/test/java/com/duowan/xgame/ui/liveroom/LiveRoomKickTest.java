@@ -76,7 +76,7 @@ public class LiveRoomKickTest {
         assertTrue("bob is listed", LiveRoomTestSupport.shows(members, "bob"));
 
         find(members.getWindow().getDecorView(), "bob").performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), members.getString(R.string.kickoff_liveroom));
+        ChatTestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), members.getString(R.string.kickoff_liveroom));
         ShadowDialog.getLatestDialog().findViewById(R.id.dlrk_right_btn).performClick();
         assertTrue("bob leaves the list", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
@@ -104,19 +104,5 @@ public class LiveRoomKickTest {
             }
         }
         return null;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

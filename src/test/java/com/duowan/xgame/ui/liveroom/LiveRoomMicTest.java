@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
@@ -75,7 +74,7 @@ public class LiveRoomMicTest {
 
         seat.performClick();
         Dialog actions = ShadowDialog.getLatestDialog();
-        clickText(actions.getWindow().getDecorView(), room.getString(R.string.require_mic));
+        ChatTestSupport.clickText(actions.getWindow().getDecorView(), room.getString(R.string.require_mic));
         assertTrue("the seat shows the user", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -87,19 +86,5 @@ public class LiveRoomMicTest {
 
     private static boolean shows(View seat, int drawable) {
         return seat.getBackground() != null && shadowOf(seat.getBackground()).getCreatedFromResId() == drawable;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -10,7 +10,6 @@ import android.media.CamcorderProfile;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
@@ -126,7 +125,7 @@ public class VideoMessageTest {
         assertTrue("the video shows in the chat", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                item[0] = find(chat.getWindow().getDecorView());
+                item[0] = ChatTestSupport.find(chat.getWindow().getDecorView(), ChatContentVideo.class);
                 return item[0] != null && ChatContentVideo.getKey((ChatContentVideo) item[0]) != null;
             }
         }));
@@ -150,20 +149,5 @@ public class VideoMessageTest {
             callback.surfaceCreated(holder);
             callback.surfaceChanged(holder, 0, 640, 480);
         }
-    }
-
-    private static View find(View view) {
-        if (view instanceof ChatContentVideo && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,0 +1,171 @@
+package com.duowan.xgame.ui.im;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.os.FileObserver;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
+import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.module.audio.AudioPlayModuleData.AudioPlayState;
+import com.duowan.xgame.stub.AppServerStore;
+import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.stub.HttpStub;
+import com.duowan.xgame.ui.im.chatitem.ChatContentVoice;
+import com.duowan.xgame.ui.main.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import protocol.UserMsg;
+import unnamed.AppContext;
+import unnamed.AudioRecordService;
+import unnamed.ChatMessageHelper;
+import unnamed.VoiceRecorder;
+
+/**
+ * A voice held down and released in a chat's input bar is recorded, uploaded and sent to the peer,
+ * and tapping it in the chat plays it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceRecordTest {
+    private static final long PEER = 30000001L;
+    private static final byte[] VOICE = "a short voice clip".getBytes();
+    private AppServerStore store;
+    private AppServerStub server;
+    private HttpStub http;
+    private AppLauncher app;
+
+    @Before
+    public void setUp() throws Exception {
+        DSetting.reload(0);
+        store = new AppServerStore();
+        store.addUser(PEER, "friend");
+        server = AppLauncher.startServer(store);
+        http = new HttpStub().start(0);
+        System.setProperty("xgame.http.port", String.valueOf(http.getPort()));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+            @Override
+            public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+                return new ShadowMediaPlayer.MediaInfo(3000, 0);
+            }
+        });
+        app = new AppLauncher();
+    }
+
+    @After
+    public void tearDown() {
+        app.finishAll();
+        server.stop();
+        http.stop();
+        System.clearProperty("xgame.http.port");
+    }
+
+    @Test
+    public void recordedVoiceIsSentAndPlays() throws Exception {
+        MainActivity main = ChatTestSupport.launchLoggedIn(app);
+        ChatMessageHelper.pushUserChat(PEER);
+        UserChatActivity.gotoUserChatActivity(main, PEER);
+        final UserChatActivity chat = (UserChatActivity) app.settle(1000);
+
+        chat.findViewById(R.id.im_input_btn_voice).performClick();
+        View talk = chat.findViewById(R.id.im_input_voice);
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        final VoiceRecorder[] recorder = new VoiceRecorder[1];
+        assertTrue("holding the voice button records", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                recorder[0] = ReflectionHelpers.getField(AppContext.audioRecord.get(AudioRecordService.class), "recorder");
+                return recorder[0] != null && recorder[0].isRecording();
+            }
+        }));
+        // what the microphone gave
+        File file = new File(recorder[0].getRecord().filePath);
+        Files.write(file.toPath(), VOICE);
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        final FileObserver[] observer = new FileObserver[1];
+        assertTrue(ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                observer[0] = ReflectionHelpers.getField(recorder[0], "fileObserver");
+                return observer[0] != null;
+            }
+        }));
+        // the recorder closing its file, which the host's file watching does not report
+        observer[0].onEvent(FileObserver.CLOSE_WRITE, file.getName());
+
+        final String[] hash = new String[1];
+        assertTrue("the voice reaches the peer", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (UserMsg m : store.userMessages(PEER)) {
+                    Matcher voice = Pattern.compile("\"voice\":\\{[^}]*\"hashs\":\"([^\"]+)\"").matcher(String.valueOf(m.message));
+                    if (voice.find()) {
+                        hash[0] = voice.group(1);
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }));
+        assertArrayEquals(VOICE, http.file(hash[0]));
+
+        final ChatContentVoice[] item = new ChatContentVoice[1];
+        assertTrue("the voice shows in the chat", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                item[0] = findVoice(chat.getWindow().getDecorView());
+                return item[0] != null;
+            }
+        }));
+        item[0].findViewById(R.id.chat_content_voice_content).performClick();
+        assertTrue("the voice plays", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ChatContentVoice.getInfo(item[0]).playState == AudioPlayState.AUDIO_PLAY_START;
+            }
+        }));
+        assertArrayEquals(VOICE, Files.readAllBytes(Paths.get(ChatContentVoice.getInfo(item[0]).filePath)));
+    }
+
+    private static MotionEvent touch(int action) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, 10, 10, 0);
+    }
+
+    private static ChatContentVoice findVoice(View view) {
+        if (view instanceof ChatContentVoice && view.isShown()) {
+            return (ChatContentVoice) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ChatContentVoice found = findVoice(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
