@@ -3,6 +3,7 @@ package com.duowan.xgame.ui.im;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,6 +11,7 @@ import android.widget.RelativeLayout;
 import com.duowan.fw.FwEventAnnotation;
 import com.duowan.xgame.R;
 import com.duowan.xgame.module.audio.AudioPlayModuleData;
+import com.duowan.xgame.module.datacenter.tables.JGroupInfo;
 import com.duowan.xgame.module.datacenter.tables.JMessage;
 import com.duowan.xgame.module.datacenter.tables.JUserInfo;
 import com.duowan.xgame.ui.base.GActivity;
@@ -18,6 +20,7 @@ import com.duowan.xgame.ui.base.uievent.HierarchyEventAnnotation;
 import com.duowan.xgame.ui.base.uievent.HierarchyNodeAnnotation;
 import com.duowan.xgame.ui.dialog.CommonActionDialog;
 import com.duowan.xgame.ui.im.inputbar.ChatInput;
+import com.duowan.xgame.ui.im.inputbar.ChatInputBar;
 import com.duowan.xgame.ui.im.listview.ChatListView;
 
 import java.util.Arrays;
@@ -38,6 +41,8 @@ import unnamed.AppContext;
 import unnamed.AudioPlayApi;
 import unnamed.GroupContext;
 import unnamed.GroupApi;
+import unnamed.GroupMessageStore;
+import unnamed.MessageFactory;
 import unnamed.UserInfo2;
 import unnamed.MsgFetcher;
 import unnamed.ChatMessageList;
@@ -133,6 +138,7 @@ public class ChatHallActivity extends GActivity {
         // Binds this activity's annotated event handlers; onDestroy unbinds them.
         EventBinder.bind(this);
 
+        ChatMessageHelper.pushGroupChat(4000100001L);
         bindChatList();
 
         AppContext.user.getApi(UserModuleApi.class).getUserActiveData(Long.valueOf(UserInfo2.getMyUid()), null);
@@ -164,6 +170,13 @@ public class ChatHallActivity extends GActivity {
 
     @SuppressLint("InflateParams")
     private void initLayout() {
+        mRootView = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_group_chat, null);
+        setContentView(mRootView);
+        mListView = (ChatListView) findViewById(R.id.agc_list);
+        mInput = (ChatInput) findViewById(R.id.agc_input);
+        mEventDispatcher = new HierarchyEventDispatcher(this);
+        mEventDispatcher.registerAnnotations(this);
+        mEventDispatcher.bind(this);
     }
 
     private void enterChatHall() {
@@ -174,6 +187,7 @@ public class ChatHallActivity extends GActivity {
     }
 
     private void prepareViews() {
+        mInput.setStyle(ChatInputBar.Styles.slimStyle);
     }
 
     @HierarchyEventAnnotation(value = 3145905)
@@ -254,12 +268,16 @@ public class ChatHallActivity extends GActivity {
     }
 
     private void sendText(EventBus.EventMessage msg) {
+        JMessage message = MessageFactory.createGroupText(4000100001L, msg.firstArg(String.class));
+        AppContext.groupMessage.getModule(GroupMessageStore.class).saveMessage(message);
+        mInput.clearEdit();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBinder.unbind(this);
+        ChatMessageHelper.popGroupChat();
         // Playback stops only when the playing message belongs to this hall, so audio from other
         // chats keeps playing.
         if (AppContext.audioPlay.getApi(AudioPlayApi.class).isPlaying()) {
@@ -303,6 +321,9 @@ public class ChatHallActivity extends GActivity {
 
     @FwEventAnnotation(event = "E_GroupList_Op", mode = 0)
     public void onGroupListOp(EventBus.EventMessage msg) {
+        if (msg.secondArg(List.class).contains(JGroupInfo.info(4000100001L))) {
+            getDialogManager().dismissProgressDialog();
+        }
     }
 
     /**

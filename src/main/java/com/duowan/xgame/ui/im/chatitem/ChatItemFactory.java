@@ -45,11 +45,11 @@ public class ChatItemFactory
 
         viewTypes.put(packViewKey(2, 9, 10, 0),
                 ChatItemViewType.ChatItemViewType_HallText);
-        viewTypes.put(packViewKey(2, 9, 10, 0),
+        viewTypes.put(packViewKey(2, 9, 10, 2),
                 ChatItemViewType.ChatItemViewType_HallVoice);
         viewTypes.put(packViewKey(2, 9, 0, 0),
                 ChatItemViewType.ChatItemViewType_HallText);
-        viewTypes.put(packViewKey(2, 9, 0, 0),
+        viewTypes.put(packViewKey(2, 9, 0, 2),
                 ChatItemViewType.ChatItemViewType_HallVoice);
 
         viewTypes.put(packViewKey(2, 5, 0, 0),
