@@ -1,21 +1,14 @@
-// Stand-in for the native media SDK's GL video view: a GLSurfaceView without renderer that shows no video; its frame buffer has no native context.
+// Stand-in for the native media SDK's GL video view: the surface video view's stand-in under the GL view type; it shows no video and its frame buffer has no native context.
 package com.duowan.mobile.mediaproxy.glvideo;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
-import com.duowan.mobile.Constant;
-import com.duowan.mobile.mediaproxy.PlayNotify;
 import com.duowan.mobile.mediaproxy.RenderFrameBuffer;
-import com.duowan.mobile.mediaproxy.YSpVideoView;
+import com.duowan.mobile.mediaproxy.YVideoView;
 
-public class YGLVideoView extends GLSurfaceView implements YSpVideoView {
+public class YGLVideoView extends YVideoView {
 	private final RenderFrameBuffer renderFrameBuffer = new RenderFrameBuffer();
-	private Constant.ScaleMode scaleMode = Constant.ScaleMode.AspectFit;
-	private PlayNotify.PlayListner playListener;
-	private boolean autoOrientation;
 
 	public YGLVideoView(Context context) {
 		super(context);
@@ -32,52 +25,5 @@ public class YGLVideoView extends GLSurfaceView implements YSpVideoView {
 	@Override
 	public ViewType getViewType() {
 		return ViewType.GLView;
-	}
-
-	@Override
-	public boolean setScaleMode(Constant.ScaleMode scaleMode) {
-		this.scaleMode = scaleMode;
-		return true;
-	}
-
-	@Override
-	public Constant.ScaleMode getScaleMode() {
-		return scaleMode;
-	}
-
-	@Override
-	public Bitmap getVideoScreenshot() {
-		return null;
-	}
-
-	@Override
-	public void setPlayListner(PlayNotify.PlayListner listener) {
-		playListener = listener;
-	}
-
-	@Override
-	public void linkToStream(long channel, long subCH) {
-	}
-
-	@Override
-	public void unLinkFromStream(long channel, long subCH) {
-	}
-
-	@Override
-	public void release() {
-		playListener = null;
-	}
-
-	@Override
-	public void onPause() {
-	}
-
-	@Override
-	public void onResume() {
-	}
-
-	@Override
-	public void enableAutoOrientation(boolean enable) {
-		autoOrientation = enable;
 	}
 }

@@ -6,6 +6,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,6 +64,23 @@ public final class ChatTestSupport {
 
     public static boolean waitUntil(Callable<Boolean> condition) throws Exception {
         return AppLauncher.waitUntil(condition, 15000);
+    }
+
+    /** Taps the main screen's tab at index (2 is the message tab) and lets the pages slide to it. */
+    public static void tapTab(MainActivity main, final int index) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0);
+        ((ViewGroup) main.findViewById(R.id.am_indicator)).getChildAt(index).dispatchTouchEvent(down);
+        down.recycle();
+        final View pages = main.findViewById(R.id.am_pager);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // frame by frame, as drawing would advance them
+                pages.computeScroll();
+                return pages.getScrollX() == index * pages.getWidth();
+            }
+        });
     }
 
     /** The first shown view of the type in the tree. */

@@ -3,12 +3,15 @@ package com.duowan.xgame.ui.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
 import com.duowan.xgame.module.DSetting;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.stub.AppServerStub;
 import com.duowan.xgame.ui.main.MainActivity;
+import com.duowan.xgame.ui.messagecenter.view.MainMessageCenterContactApplyItem;
 
 import java.util.concurrent.Callable;
 
@@ -22,13 +25,11 @@ import protocol.ContactAddReq;
 import protocol.ContactInfo;
 import protocol.PType;
 import protocol.ProtoBody;
-import unnamed.ActivityStarter;
-import unnamed.ChatMessageHelper;
 import unnamed.UserSession;
 
 /**
- * A contact application from another user shows in the application list with its text; approving
- * it makes both users contacts.
+ * A contact application from another user shows on the message tab's contact-application row, which
+ * opens the application list with its text; approving it makes both users contacts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactApplyApproveTest {
@@ -54,14 +55,21 @@ public class ContactApplyApproveTest {
 
     @Test
     public void approvingAnApplicationMakesContacts() throws Exception {
-        MainActivity main = ChatTestSupport.launchLoggedIn(app);
+        final MainActivity main = ChatTestSupport.launchLoggedIn(app);
         final long me = UserSession.getUid();
         store.handle(APPLICANT, PType.PContact_VALUE, 7, new ProtoBody.Builder()
                 .contactAddReq(new ContactAddReq.Builder().peerUid(me).remark("add me please").build()).build());
 
-        // as the message tab's contact application row opens it
-        ChatMessageHelper.pushUserChat(10001L);
-        ActivityStarter.startActivity(ActivityStarter.StartRequest.create(main, ContactApplyMessageListActivity.class));
+        ChatTestSupport.tapTab(main, 2);
+        final View[] row = new View[1];
+        assertTrue("the message tab shows the application row", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                row[0] = ChatTestSupport.find(main.getWindow().getDecorView(), MainMessageCenterContactApplyItem.class);
+                return row[0] != null;
+            }
+        }));
+        row[0].findViewById(R.id.vmmua_swipe).performClick();
         final ContactApplyMessageListActivity list = (ContactApplyMessageListActivity) app.settle(1000);
         assertTrue("the application is listed", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override

@@ -1,12 +1,17 @@
 package com.duowan.xgame.ui.im;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
 import com.duowan.xgame.module.DSetting;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.stub.AppServerStub;
 import com.duowan.xgame.ui.main.MainActivity;
+import com.duowan.xgame.ui.messagecenter.view.MainMessageCenterUserChatItem;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +30,7 @@ import unnamed.UserSession;
 
 /**
  * One-to-one text chat: a text typed in a chat reaches the peer on the server, and the peer's
- * answer shows in the chat.
+ * answer shows in the chat and, on the message tab, in the conversation row that opens the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserChatTest {
@@ -51,7 +56,7 @@ public class UserChatTest {
 
     @Test
     public void textIsSentAndTheAnswerShows() throws Exception {
-        MainActivity main = ChatTestSupport.launchLoggedIn(app);
+        final MainActivity main = ChatTestSupport.launchLoggedIn(app);
         final long me = UserSession.getUid();
         // as a profile's chat button opens it
         ChatMessageHelper.pushUserChat(PEER);
@@ -80,5 +85,19 @@ public class UserChatTest {
                 return AppLauncher.shownTexts(chat.getWindow().getDecorView()).contains("hi back");
             }
         }));
+
+        chat.onBackPressed();
+        app.settle(1000);
+        ChatTestSupport.tapTab(main, 2);
+        final View[] row = new View[1];
+        assertTrue("the message tab lists the conversation", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                row[0] = ChatTestSupport.find(main.getWindow().getDecorView(), MainMessageCenterUserChatItem.class);
+                return row[0] != null && AppLauncher.shownTexts(row[0]).containsAll(java.util.Arrays.asList("friend", "hi back"));
+            }
+        }));
+        row[0].findViewById(R.id.vmmu_swipe).performClick();
+        assertEquals(PEER, UserChatActivity.getUid((UserChatActivity) app.settle(1000)));
     }
 }

@@ -1,12 +1,8 @@
 package com.duowan.xgame.module.datacenter.tables;
 
-import android.database.Cursor;
-
 import com.duowan.fw.kvo.KvoAnnotation;
 import com.duowan.xgame.module.datacenter.JDb;
 import com.duowan.xgame.module.datacenter.JDbTableController;
-import com.duowan.xgame.module.message.MessageDef;
-import com.duowan.xgame.module.message.MessageMisc;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,23 +20,11 @@ import unnamed.UserSession;
  * database. Messages from the server have seq 0; messages not yet acknowledged have reversion 0 or
  * a local seq.
  */
-public class JUserMessage extends JMessage {
+public class JUserMessage extends JChatMessage {
 	public static final String Kvo_uid = "uid";
-	public static final String Kvo_reversion = "reversion";
-	public static final String Kvo_seq = "seq";
 	public static final String Kvo_sourceid = "sourceid";
-	public static final String Kvo_msgtype = "msgtype";
-	public static final String Kvo_contenttype = "contenttype";
-	public static final String Kvo_timestamp = "timestamp";
-	public static final String Kvo_storestamp = "storestamp";
-	public static final String Kvo_message = "message";
-	public static final String Kvo_extjson = "extjson";
 
-	/**
-	 * Local part of a message, kept as JSON in extjson.
-	 */
-	public static class JUserMessageJson {
-		public MessageMisc.UploadItem[] localKeys;
+	public static class JUserMessageJson extends MessageJson {
 	}
 
 	/**
@@ -49,42 +33,10 @@ public class JUserMessage extends JMessage {
 	@KvoAnnotation(name = Kvo_uid, flag = 2, index = 0)
 	public long uid;
 
-	@KvoAnnotation(name = Kvo_reversion, flag = 2, index = 1)
-	public long reversion;
-
-	@KvoAnnotation(name = Kvo_seq, flag = 2, index = 2)
-	public int seq;
-
-	/**
-	 * The sender.
-	 */
 	@KvoAnnotation(name = Kvo_sourceid, index = 3)
 	public long sourceid;
 
-	@KvoAnnotation(name = Kvo_msgtype, index = 4)
-	public int msgtype;
-
-	@KvoAnnotation(name = Kvo_contenttype, index = 5)
-	public int contenttype;
-
-	@KvoAnnotation(name = Kvo_timestamp, index = 6)
-	public long timestamp;
-
-	@KvoAnnotation(name = Kvo_storestamp, index = 7)
-	public long storestamp;
-
-	@KvoAnnotation(name = Kvo_state, index = 8)
-	public int state;
-
-	@KvoAnnotation(name = Kvo_message, index = 9)
-	public String message;
-
-	@KvoAnnotation(name = Kvo_extjson, index = 10)
-	public String extjson;
-
-	public JUserMessageJson json;
-
-	public static final JDbTableController<JUserMessage> tableController = new JDbTableController<JUserMessage>(JUserMessage.class, 1) {
+	public static final JDbTableController<JUserMessage> tableController = new Controller<JUserMessage>(JUserMessage.class, 1, JUserMessageJson.class) {
 		@Override
 		public void fromProto(JDb db, JUserMessage t, Object obj) {
 			UserMsg msg = UserMsg.class.cast(obj);
@@ -92,36 +44,7 @@ public class JUserMessage extends JMessage {
 				JUserInfo.info(msg.userinfo);
 			}
 			t.setValue(Kvo_sourceid, msg.msgtype == UserMsgType.UserMsgContactSend ? UserSession.currentUid() : t.uid);
-			if (msg.msgtype != null) {
-				t.setValue(Kvo_msgtype, msg.msgtype.getValue());
-			}
-			if (msg.contentType != null) {
-				t.setValue(Kvo_contenttype, msg.contentType.getValue());
-			}
-			if (msg.timestamp != null) {
-				t.setValue(Kvo_timestamp, msg.timestamp);
-			}
-			if (msg.storetime != null) {
-				t.setValue(Kvo_storestamp, msg.storetime);
-			}
-			if (msg.message != null) {
-				t.setValue(Kvo_message, msg.message);
-				t.localMessage = MessageDef.LocalMessage.fromJson(msg.message);
-			}
-		}
-
-		@Override
-		public void fromCursor(JDb db, JUserMessage t, Cursor c) {
-			super.fromCursor(db, t, c);
-			t.localMessage = MessageDef.LocalMessage.fromJson(t.message);
-			if (t.extjson != null) {
-				t.json = DbUtils.GSON_INSTANCE.fromJson(t.extjson, JUserMessageJson.class);
-			}
-		}
-
-		@Override
-		public Object key(Object... args) {
-			return args[0] + "_" + args[1] + "_" + args[2];
+			t.fromProto(msg.msgtype, msg.contentType, msg.timestamp, msg.storetime, msg.message);
 		}
 	};
 
@@ -130,23 +53,12 @@ public class JUserMessage extends JMessage {
 	}
 
 	public static ObjectCache buildCache() {
-		return ObjectCache.create(JUserMessage.class.getName(), new ObjectCache.Creator() {
+		return ObjectCache.create(JUserMessage.class.getName(), new Creator() {
 			@Override
-			public Object newObject(Object key) {
+			JChatMessage newMessage(long uid) {
 				JUserMessage msg = new JUserMessage();
-				String[] k = key.toString().split("_");
-				msg.uid = Long.valueOf(k[0]);
-				msg.reversion = Long.valueOf(k[1]);
-				msg.seq = Integer.valueOf(k[2]);
+				msg.uid = uid;
 				return msg;
-			}
-
-			@Override
-			public void refreshValues(Object target, Object newValue) {
-			}
-
-			@Override
-			public void cacheKWB() {
 			}
 		});
 	}
@@ -172,25 +84,16 @@ public class JUserMessage extends JMessage {
 	 * The newest messages of the chat, newest first.
 	 */
 	public static List<JMessage> queryUserMessageWithLimit(JDb db, long uid, int limit) {
-		JDbTableController.QueryRowsParams params = new JDbTableController.QueryRowsParams();
-		params.columns = new String[] { Kvo_uid };
-		params.values = new String[] { String.valueOf(uid) };
-		params.orderBy = Kvo_reversion + " DESC, " + Kvo_seq + " DESC";
-		params.limit = limit;
-		return new ArrayList<JMessage>(tableController.queryRows(db, params));
+		return new ArrayList<JMessage>(tableController.queryRows(db, newestFirst(Kvo_uid, uid, limit)));
 	}
 
 	/**
 	 * The messages of the chat older than the given reversion, newest first.
 	 */
 	public static List<JMessage> queryHistoryUserMessageWithLimit(JDb db, long uid, long reversion, int limit) {
-		JDbTableController.QueryRowsParams params = new JDbTableController.QueryRowsParams();
-		params.columns = new String[] { Kvo_uid };
-		params.values = new String[] { String.valueOf(uid) };
+		JDbTableController.QueryRowsParams params = newestFirst(Kvo_uid, uid, limit);
 		params.below = Kvo_reversion;
 		params.belowValue = reversion;
-		params.orderBy = Kvo_reversion + " DESC, " + Kvo_seq + " DESC";
-		params.limit = limit;
 		return new ArrayList<JMessage>(tableController.queryRows(db, params));
 	}
 
@@ -219,66 +122,8 @@ public class JUserMessage extends JMessage {
 	}
 
 	@Override
-	public long timestamp() {
-		return timestamp;
-	}
-
-	@Override
-	public long reversion() {
-		return reversion;
-	}
-
-	@Override
-	public int seq() {
-		return seq;
-	}
-
-	@Override
-	public String message() {
-		return message;
-	}
-
-	@Override
-	public void setMessage(String s) {
-		setValue(Kvo_message, s);
-	}
-
-	@Override
-	public MessageMisc.UploadItem[] localKeys() {
-		return json == null ? null : json.localKeys;
-	}
-
-	@Override
-	public int msgType() {
-		return msgtype;
-	}
-
-	@Override
 	public int msgFlag() {
 		return 2;
-	}
-
-	@Override
-	public int contentType() {
-		return contenttype;
-	}
-
-	@Override
-	public int state() {
-		return state;
-	}
-
-	@Override
-	public void setState(int state) {
-		setValue(Kvo_state, state);
-	}
-
-	@Override
-	public void clearLocalKeysWhenFileUploadDone() {
-		if (json != null) {
-			json.localKeys = null;
-			extjson = DbUtils.GSON_INSTANCE.toJson(json);
-		}
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package com.duowan.xgame.ui.messagecenter.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 
 import com.duowan.fw.kvo.KvoAnnotation;
@@ -16,25 +15,12 @@ import unnamed.ContactApplyClickListener;
 import unnamed.ContactApplyBindTask;
 import unnamed.KvoBinder;
 import unnamed.KvoEvent;
-import unnamed.ReceiveSpecificUserModel;
 import unnamed.TaskScheduler;
 
 /**
  * Row of the contact helper (sender 10001), which gathers contact applications; a tap opens their list. The helper's own name and portrait stay until its user info brings others.
  */
 public class MainMessageCenterContactApplyItem extends MainMessageCenterListItem {
-    private KvoBinder mBinder = new KvoBinder(this);
-    private JMessageCenterNotice mNotice;
-    private boolean mReceive = true;
-
-    private SwipeItemLayout mSwipeLayout;
-    private ThumbnailView mLogo;
-    private TextView mName;
-    private TextView mTime;
-    private TextView mContent;
-    private TextView mUnread;
-    private View mUnreceiveUnread;
-
     public static KvoBinder getBinder(MainMessageCenterContactApplyItem item) {
         return item.mBinder;
     }
@@ -58,30 +44,10 @@ public class MainMessageCenterContactApplyItem extends MainMessageCenterListItem
     }
 
     @Override
-    public SwipeItemLayout getSwipeLayout() {
-        return mSwipeLayout;
-    }
-
-    @Override
     public void update(int position, JMessageCenterNotice notice) {
         mBinder.clear();
         mNotice = notice;
         TaskScheduler.getInstance().post(2, new ContactApplyBindTask(this, notice));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_message, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setMessage(KvoEvent.KvoChange change) {
-        mContent.setText(change.getValue(String.class, ""));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_timeStamp, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setTime(KvoEvent.KvoChange change) {
-        showTime(mTime, change.getValue(Long.class, 0L));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_unread, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setUnread(KvoEvent.KvoChange change) {
-        showUnread(mUnread, mUnreceiveUnread, change.getValue(Long.class, 0L), mReceive);
     }
 
     @KvoAnnotation(name = JUserInfo.Kvo_nickname, targetClass = JUserInfo.class, thread = 1)
@@ -98,11 +64,5 @@ public class MainMessageCenterContactApplyItem extends MainMessageCenterListItem
         if (!TextUtils.isEmpty(url)) {
             mLogo.setImageURI(url);
         }
-    }
-
-    @KvoAnnotation(name = "receive", targetClass = ReceiveSpecificUserModel.class, thread = 1)
-    public void setReceive(KvoEvent.KvoChange change) {
-        mReceive = change.getValue(Boolean.class, true);
-        showUnread(mUnread, mUnreceiveUnread, mNotice != null ? mNotice.unread : 0, mReceive);
     }
 }

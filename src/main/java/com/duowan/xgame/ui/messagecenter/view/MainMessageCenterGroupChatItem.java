@@ -23,16 +23,6 @@ import unnamed.TaskScheduler;
  * a delete button that removes the conversation.
  */
 public class MainMessageCenterGroupChatItem extends MainMessageCenterListItem {
-    private KvoBinder mBinder = new KvoBinder(this);
-    private JMessageCenterNotice mNotice;
-
-    private SwipeItemLayout mSwipeLayout;
-    private ThumbnailView mLogo;
-    private TextView mName;
-    private TextView mTime;
-    private TextView mContent;
-    private TextView mUnread;
-
     public static KvoBinder getBinder(MainMessageCenterGroupChatItem item) {
         return item.mBinder;
     }
@@ -60,31 +50,11 @@ public class MainMessageCenterGroupChatItem extends MainMessageCenterListItem {
     }
 
     @Override
-    public SwipeItemLayout getSwipeLayout() {
-        return mSwipeLayout;
-    }
-
-    @Override
     public void update(int position, JMessageCenterNotice notice) {
         mBinder.clear();
         mNotice = notice;
         mSwipeLayout.close();
         TaskScheduler.getInstance().post(2, new GroupChatBindTask(this, notice));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_message, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setMessage(KvoEvent.KvoChange change) {
-        mContent.setText(change.getValue(String.class, ""));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_timeStamp, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setTime(KvoEvent.KvoChange change) {
-        showTime(mTime, change.getValue(Long.class, 0L));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_unread, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setUnread(KvoEvent.KvoChange change) {
-        showUnread(mUnread, null, change.getValue(Long.class, 0L), true);
     }
 
     @KvoAnnotation(name = JGroupInfo.Kvo_name, targetClass = JGroupInfo.class, thread = 1)

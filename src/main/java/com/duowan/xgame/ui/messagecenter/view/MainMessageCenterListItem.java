@@ -5,14 +5,37 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.duowan.fw.kvo.KvoAnnotation;
 import com.duowan.xgame.module.datacenter.tables.JMessageCenterNotice;
+import com.duowan.xgame.module.message.MessageDef;
+import com.duowan.xgame.module.messagecenter.MessageCenterModuleData.MessageNoticeKeyFormat;
+import com.duowan.xgame.ui.base.view.ThumbnailView;
 
+import protocol.GroupMsg;
+import protocol.UserMsg;
+import unnamed.ChatMessageHelper;
+import unnamed.KvoBinder;
+import unnamed.KvoEvent;
+import unnamed.ReceiveSpecificUserModel;
 import unnamed.TimeFormatter;
 
 /**
- * One row of the message-center list, made by MessageCenterAdapter from a Context alone.
+ * One row of the message-center list, made by MessageCenterAdapter from a Context alone. A row
+ * shows its notice's last message, time and unread count; one whose sender is bound as "receive"
+ * shows the count only while that sender is received.
  */
 public abstract class MainMessageCenterListItem extends FrameLayout {
+    protected KvoBinder mBinder = new KvoBinder(this);
+    protected JMessageCenterNotice mNotice;
+    protected boolean mReceive = true;
+
+    protected SwipeItemLayout mSwipeLayout;
+    protected ThumbnailView mLogo;
+    protected TextView mName;
+    protected TextView mTime;
+    protected TextView mContent;
+    protected TextView mUnread;
+    protected View mUnreceiveUnread;
 
     public MainMessageCenterListItem(Context context) {
         super(context);
@@ -21,7 +44,9 @@ public abstract class MainMessageCenterListItem extends FrameLayout {
     /**
      * The row's swipe layout, or null when the row cannot be swiped open.
      */
-    public abstract SwipeItemLayout getSwipeLayout();
+    public SwipeItemLayout getSwipeLayout() {
+        return mSwipeLayout;
+    }
 
     public abstract void update(int position, JMessageCenterNotice notice);
 
@@ -38,5 +63,29 @@ public abstract class MainMessageCenterListItem extends FrameLayout {
 
     protected void showTime(TextView timeView, long seconds) {
         timeView.setText(seconds > 0 ? TimeFormatter.format(getContext(), seconds) : "");
+    }
+
+    @KvoAnnotation(name = JMessageCenterNotice.Kvo_bytes, targetClass = JMessageCenterNotice.class, thread = 1)
+    public void setMessage(KvoEvent.KvoChange change) {
+        JMessageCenterNotice notice = (JMessageCenterNotice) change.source;
+        MessageDef.LocalMessage last = MessageNoticeKeyFormat.group.getPrefix().equals(notice.xformat)
+                ? notice.localMessage(GroupMsg.class) : notice.localMessage(UserMsg.class);
+        mContent.setText(last != null ? ChatMessageHelper.describeMessage(last) : "");
+    }
+
+    @KvoAnnotation(name = JMessageCenterNotice.Kvo_timeStamp, targetClass = JMessageCenterNotice.class, thread = 1)
+    public void setTime(KvoEvent.KvoChange change) {
+        showTime(mTime, change.getValue(Long.class, 0L));
+    }
+
+    @KvoAnnotation(name = JMessageCenterNotice.Kvo_unread, targetClass = JMessageCenterNotice.class, thread = 1)
+    public void setUnread(KvoEvent.KvoChange change) {
+        showUnread(mUnread, mUnreceiveUnread, change.getValue(Long.class, 0L), mReceive);
+    }
+
+    @KvoAnnotation(name = "receive", targetClass = ReceiveSpecificUserModel.class, thread = 1)
+    public void setReceive(KvoEvent.KvoChange change) {
+        mReceive = change.getValue(Boolean.class, true);
+        showUnread(mUnread, mUnreceiveUnread, mNotice != null ? mNotice.unread : 0, mReceive);
     }
 }

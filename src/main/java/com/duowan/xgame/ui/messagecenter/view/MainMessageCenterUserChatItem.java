@@ -3,7 +3,6 @@ package com.duowan.xgame.ui.messagecenter.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 
 import com.duowan.fw.kvo.KvoAnnotation;
@@ -14,7 +13,6 @@ import com.duowan.xgame.ui.base.view.ThumbnailView;
 
 import unnamed.KvoBinder;
 import unnamed.KvoEvent;
-import unnamed.ReceiveSpecificUserModel;
 import unnamed.TaskScheduler;
 import unnamed.UserChatBindTask;
 import unnamed.UserChatClickListener;
@@ -25,18 +23,6 @@ import unnamed.UserChatSwipeClickListener;
  * open shows a delete button that removes the conversation.
  */
 public class MainMessageCenterUserChatItem extends MainMessageCenterListItem {
-    private KvoBinder mBinder = new KvoBinder(this);
-    private JMessageCenterNotice mNotice;
-    private boolean mReceive = true;
-
-    private SwipeItemLayout mSwipeLayout;
-    private ThumbnailView mLogo;
-    private TextView mName;
-    private TextView mTime;
-    private TextView mContent;
-    private TextView mUnread;
-    private View mUnreceiveUnread;
-
     public static KvoBinder getBinderOf(MainMessageCenterUserChatItem item) {
         return item.mBinder;
     }
@@ -65,31 +51,11 @@ public class MainMessageCenterUserChatItem extends MainMessageCenterListItem {
     }
 
     @Override
-    public SwipeItemLayout getSwipeLayout() {
-        return mSwipeLayout;
-    }
-
-    @Override
     public void update(int position, JMessageCenterNotice notice) {
         mBinder.clear();
         mNotice = notice;
         mSwipeLayout.close();
         TaskScheduler.getInstance().post(2, new UserChatBindTask(this, notice));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_message, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setMessage(KvoEvent.KvoChange change) {
-        mContent.setText(change.getValue(String.class, ""));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_timeStamp, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setTime(KvoEvent.KvoChange change) {
-        showTime(mTime, change.getValue(Long.class, 0L));
-    }
-
-    @KvoAnnotation(name = JMessageCenterNotice.Kvo_unread, targetClass = JMessageCenterNotice.class, thread = 1)
-    public void setUnread(KvoEvent.KvoChange change) {
-        showUnread(mUnread, mUnreceiveUnread, change.getValue(Long.class, 0L), mReceive);
     }
 
     @KvoAnnotation(name = JUserInfo.Kvo_nickname, targetClass = JUserInfo.class, thread = 1)
@@ -102,11 +68,5 @@ public class MainMessageCenterUserChatItem extends MainMessageCenterListItem {
     @KvoAnnotation(name = JUserInfo.Kvo_logourl, targetClass = JUserInfo.class, thread = 1)
     public void setLogo(KvoEvent.KvoChange change) {
         mLogo.setImageURI(change.getValue(String.class, ""));
-    }
-
-    @KvoAnnotation(name = "receive", targetClass = ReceiveSpecificUserModel.class, thread = 1)
-    public void setReceive(KvoEvent.KvoChange change) {
-        mReceive = change.getValue(Boolean.class, true);
-        showUnread(mUnread, mUnreceiveUnread, mNotice != null ? mNotice.unread : 0, mReceive);
     }
 }
