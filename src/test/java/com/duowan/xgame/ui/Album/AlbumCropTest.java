@@ -9,12 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.HttpStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.Album.view.AlbumSelectListItem;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.liveroom.LiveRoomTestSupport;
@@ -25,7 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,33 +36,16 @@ import unnamed.UserSession;
  * picture.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AlbumCropTest {
+public class AlbumCropTest extends ScreenTestCase {
     private static final byte[] CROPPED = "the cropped square".getBytes();
-    private AppServerStore store;
-    private AppServerStub server;
-    private HttpStub storage;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
-        server = AppLauncher.startServer(store);
-        storage = new HttpStub().start(0);
-        System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
+        startHttp();
         File file = File.createTempFile("photo", ".jpg");
         Files.write(file.toPath(), "a holiday photo".getBytes());
         ChatTestSupport.Photos.photo = file.getPath();
         Robolectric.buildContentProvider(ChatTestSupport.Photos.class).create("media");
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-        storage.stop();
-        System.clearProperty("xgame.http.port");
     }
 
     @Test
@@ -115,7 +93,7 @@ public class AlbumCropTest {
                 if (logo == null) {
                     return false;
                 }
-                byte[] stored = storage.file(logo.substring(logo.lastIndexOf('/') + 1));
+                byte[] stored = http.file(logo.substring(logo.lastIndexOf('/') + 1));
                 return stored != null && new String(stored).equals(new String(CROPPED));
             }
         }));

@@ -7,9 +7,7 @@ import android.widget.EditText;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.user.UserInfoActivity;
@@ -17,7 +15,6 @@ import com.duowan.xgame.ui.user.UserInfoActivity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,25 +32,12 @@ import protocol.UserMsg;
  * contact is in the contact list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddContactTest {
+public class AddContactTest extends ScreenTestCase {
     private static final long PEER = 30000001L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PEER, "Alice");
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

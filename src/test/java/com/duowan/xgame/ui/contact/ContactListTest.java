@@ -3,15 +3,12 @@ package com.duowan.xgame.ui.contact;
 import static org.junit.Assert.assertTrue;
 
 import com.duowan.xgame.AppLauncher;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,25 +20,12 @@ import unnamed.UserSession;
  * The contact list shows the contacts the server holds for the user.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ContactListTest {
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
+public class ContactListTest extends ScreenTestCase {
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(30000001L, "Alice");
         store.addUser(30000002L, "Bob");
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -6,15 +6,12 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.duowan.xgame.AppLauncher;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,27 +33,14 @@ import unnamed.UserSession;
  * takes the user out of it on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatHallTest {
+public class ChatHallTest extends ScreenTestCase {
     private static final long PLAYER = 30000001L;
     private static final long HALL = 4000100001L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PLAYER, "player");
         store.addGroup(HALL, "Hall", GroupType.Group_Public, PLAYER);
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.HttpStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.Album.ImageBrowser;
 import com.duowan.xgame.ui.im.chatitem.ChatContentImage;
 import com.duowan.xgame.ui.main.MainActivity;
@@ -22,7 +18,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,31 +37,14 @@ import unnamed.UserSession;
  * device's photo folder.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatImageSaveTest {
+public class ChatImageSaveTest extends ScreenTestCase {
     private static final long PEER = 30000001L;
     private static final byte[] IMAGE = "a picture from a friend".getBytes();
-    private AppServerStore store;
-    private AppServerStub server;
-    private HttpStub http;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PEER, "friend");
-        server = AppLauncher.startServer(store);
-        http = new HttpStub().start(0);
-        System.setProperty("xgame.http.port", String.valueOf(http.getPort()));
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-        http.stop();
-        System.clearProperty("xgame.http.port");
+        startHttp();
     }
 
     @Test

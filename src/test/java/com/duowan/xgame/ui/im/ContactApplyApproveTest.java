@@ -7,15 +7,12 @@ import android.view.View;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.messagecenter.view.MainMessageCenterContactApplyItem;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,25 +29,12 @@ import unnamed.UserSession;
  * opens the application list with its text; approving it makes both users contacts.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ContactApplyApproveTest {
+public class ContactApplyApproveTest extends ScreenTestCase {
     private static final long APPLICANT = 30000001L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(APPLICANT, "Carol");
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

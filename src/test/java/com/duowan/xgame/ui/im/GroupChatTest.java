@@ -3,14 +3,11 @@ package com.duowan.xgame.ui.im;
 import static org.junit.Assert.assertTrue;
 
 import com.duowan.xgame.AppLauncher;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,27 +27,14 @@ import unnamed.UserSession;
  * member's message shows in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupChatTest {
+public class GroupChatTest extends ScreenTestCase {
     private static final long OWNER = 30000001L;
     private static final long GID = 40000001L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(OWNER, "owner");
         store.addGroup(GID, "Night raid", GroupType.Group_Guild, OWNER);
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.HttpStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.Album.AlbumSelectActivity;
 import com.duowan.xgame.ui.Album.view.AlbumSelectListItem;
 import com.duowan.xgame.ui.im.chatitem.ChatContentImage;
@@ -24,7 +20,6 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,35 +35,18 @@ import unnamed.ChatMessageHelper;
  * image key, and shows in the sender's chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ImageMessageTest {
+public class ImageMessageTest extends ScreenTestCase {
     private static final long PEER = 30000001L;
     private static final byte[] PHOTO = "a holiday photo".getBytes();
-    private AppServerStore store;
-    private AppServerStub server;
-    private HttpStub http;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PEER, "friend");
-        server = AppLauncher.startServer(store);
-        http = new HttpStub().start(0);
-        System.setProperty("xgame.http.port", String.valueOf(http.getPort()));
+        startHttp();
         File file = File.createTempFile("photo", ".jpg");
         Files.write(file.toPath(), PHOTO);
         ChatTestSupport.Photos.photo = file.getPath();
         Robolectric.buildContentProvider(ChatTestSupport.Photos.class).create("media");
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-        http.stop();
-        System.clearProperty("xgame.http.port");
     }
 
     @Test

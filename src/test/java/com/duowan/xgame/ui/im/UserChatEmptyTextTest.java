@@ -3,15 +3,11 @@ package com.duowan.xgame.ui.im;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.duowan.xgame.AppLauncher;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,25 +20,12 @@ import unnamed.ChatMessageHelper;
  * An empty text (only blanks and line breaks) typed in a chat is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserChatEmptyTextTest {
+public class UserChatEmptyTextTest extends ScreenTestCase {
     private static final long PEER = 30000001L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PEER, "friend");
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -9,16 +9,13 @@ import android.content.Context;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.module.messagecenter.MessageCenterModuleData;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
 import com.duowan.xgame.ui.base.title.TitleBar;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,25 +34,12 @@ import unnamed.UserSession;
  * but raises no notification.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserChatMuteTest {
+public class UserChatMuteTest extends ScreenTestCase {
     private static final long PEER = 30000001L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PEER, "friend");
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

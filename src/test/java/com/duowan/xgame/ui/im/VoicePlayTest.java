@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.module.audio.AudioHelper;
 import com.duowan.xgame.module.audio.AudioPlayModuleData.AudioPlayState;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.HttpStub;
 import com.duowan.xgame.ui.im.chatitem.ChatContentVoice;
 import com.duowan.xgame.ui.main.MainActivity;
 
@@ -24,7 +20,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,34 +36,17 @@ import unnamed.UserSession;
 
 /**
  * A voice message from another user shows in the chat; tapping it fetches the voice from the
- * storage server and plays it.
+ * http server and plays it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VoicePlayTest {
+public class VoicePlayTest extends ScreenTestCase {
     private static final long PEER = 30000001L;
     private static final byte[] VOICE = "a short voice clip".getBytes();
-    private AppServerStore store;
-    private AppServerStub server;
-    private HttpStub storage;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PEER, "friend");
-        server = AppLauncher.startServer(store);
-        storage = new HttpStub().start(0);
-        System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-        storage.stop();
-        System.clearProperty("xgame.http.port");
+        startHttp();
     }
 
     @Test
@@ -106,7 +84,7 @@ public class VoicePlayTest {
     }
 
     private void send(String method, String path, byte[] body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + storage.getPort() + "/bs2/" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + http.getPort() + "/bs2/" + path).openConnection();
         c.setRequestMethod(method);
         c.setDoOutput(true);
         OutputStream out = c.getOutputStream();

@@ -10,13 +10,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.module.audio.AudioPlayModuleData.AudioPlayState;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.HttpStub;
 import com.duowan.xgame.ui.im.chatitem.ChatContentVoice;
 import com.duowan.xgame.ui.main.MainActivity;
 
@@ -27,7 +23,6 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,22 +43,14 @@ import unnamed.VoiceRecorder;
  * and tapping it in the chat plays it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VoiceRecordTest {
+public class VoiceRecordTest extends ScreenTestCase {
     private static final long PEER = 30000001L;
     private static final byte[] VOICE = "a short voice clip".getBytes();
-    private AppServerStore store;
-    private AppServerStub server;
-    private HttpStub http;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PEER, "friend");
-        server = AppLauncher.startServer(store);
-        http = new HttpStub().start(0);
-        System.setProperty("xgame.http.port", String.valueOf(http.getPort()));
+        startHttp();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
             @Override
@@ -71,15 +58,6 @@ public class VoiceRecordTest {
                 return new ShadowMediaPlayer.MediaInfo(3000, 0);
             }
         });
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-        http.stop();
-        System.clearProperty("xgame.http.port");
     }
 
     @Test

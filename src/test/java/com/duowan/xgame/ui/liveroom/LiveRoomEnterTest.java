@@ -3,15 +3,13 @@ package com.duowan.xgame.ui.liveroom;
 import static org.junit.Assert.assertTrue;
 
 import com.duowan.xgame.AppLauncher;
-import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,30 +26,17 @@ import unnamed.UserSession;
  * takes the user out of it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveRoomEnterTest {
+public class LiveRoomEnterTest extends ScreenTestCase {
     static final long OWNER = 30000001L;
     static final long GUILD = 40000001L;
     private static final long VOICE_ROOM = 40000011L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(OWNER, "owner");
         store.addGroup(GUILD, "Night raid", GroupType.Group_Guild, OWNER);
         store.addGroup(VOICE_ROOM, "Lobby one", GroupType.Group_Lobby, OWNER);
         store.setRoomChannel(VOICE_ROOM, GUILD, 0L);
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

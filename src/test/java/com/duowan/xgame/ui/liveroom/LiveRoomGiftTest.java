@@ -7,10 +7,8 @@ import android.app.Dialog;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.module.datacenter.tables.JMessage;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
 import com.duowan.xgame.stub.PayServerStub;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.liveroom.view.GiftBoardDialog;
@@ -31,27 +29,21 @@ import protocol.GroupMemberRoler;
 import protocol.GroupMsg;
 import protocol.GroupType;
 import unnamed.ChatMessageHelper;
-import unnamed.UserSession;
 
 /**
  * Sending a paid gift to a video room's host: while the pay service answers unpaid the gift is
  * refused, and once the payment goes through the gift shows in the room's chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveRoomGiftTest {
+public class LiveRoomGiftTest extends ScreenTestCase {
     private static final long OWNER = 30000001L;
     private static final long HOST = 30000002L;
     private static final long GUILD = 40000001L;
     private static final long ROOM = 40000012L;
-    private AppServerStore store;
-    private AppServerStub server;
     private PayServerStub pay;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(OWNER, "owner");
         store.addUser(HOST, "host");
         store.addGroup(GUILD, "Night raid", GroupType.Group_Guild, OWNER);
@@ -61,14 +53,10 @@ public class LiveRoomGiftTest {
         store.addYYGift("rose", "Rose", 10f);
         pay = new PayServerStub().start(0);
         store.setPayGate(pay);
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
     }
 
     @After
     public void tearDown() {
-        app.finishAll();
-        server.stop();
         pay.stop();
     }
 

@@ -7,18 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.liveroom.view.LiveRoomAudioOnlineMemberItem;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,33 +30,20 @@ import unnamed.UserSession;
  * room's member list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveRoomKickTest {
+public class LiveRoomKickTest extends ScreenTestCase {
     private static final long OWNER = 30000001L;
     private static final long BOB = 30000003L;
     private static final long GUILD = 40000001L;
     private static final long ROOM = 40000011L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(OWNER, "owner");
         store.addUser(BOB, "bob");
         store.addGroup(GUILD, "Night raid", GroupType.Group_Guild, OWNER);
         store.addGroup(ROOM, "Lobby one", GroupType.Group_Lobby, OWNER);
         store.setRoomChannel(ROOM, GUILD, 0L);
         store.addMember(ROOM, BOB, GroupMemberRoler.GroupMemberRoler_Member);
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -8,17 +8,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,30 +28,17 @@ import unnamed.UserSession;
  * Taking the mic on an open guest seat of a voice room: the seat then shows the user.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveRoomMicTest {
+public class LiveRoomMicTest extends ScreenTestCase {
     private static final long OWNER = 30000001L;
     private static final long GUILD = 40000001L;
     private static final long ROOM = 40000011L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(OWNER, "owner");
         store.addGroup(GUILD, "Night raid", GroupType.Group_Guild, OWNER);
         store.addGroup(ROOM, "Lobby one", GroupType.Group_Lobby, OWNER);
         store.setRoomChannel(ROOM, GUILD, 0L);
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -7,15 +7,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.RadioGroup;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.ui.im.ChatTestSupport;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,30 +27,17 @@ import unnamed.UserSession;
  * settings then show host mode.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveRoomModeTest {
+public class LiveRoomModeTest extends ScreenTestCase {
     private static final long OWNER = 30000001L;
     private static final long GUILD = 40000001L;
     private static final long ROOM = 40000011L;
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(OWNER, "owner");
         store.addGroup(GUILD, "Night raid", GroupType.Group_Guild, OWNER);
         store.addGroup(ROOM, "Lobby one", GroupType.Group_Lobby, OWNER);
         store.setRoomChannel(ROOM, GUILD, 0L);
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -8,16 +8,12 @@ import android.widget.EditText;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +26,7 @@ import unnamed.UserSession;
  * empty one is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NicknameEditTest {
-    private AppServerStore store;
-    private AppServerStub server;
-    private AppLauncher app;
-
-    @Before
-    public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-    }
+public class NicknameEditTest extends ScreenTestCase {
 
     @Test
     public void editedNicknameIsSavedAndShown() throws Exception {

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,23 +23,11 @@ import unnamed.ActivityStarter;
  * coins.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RechargeTest {
-    private AppServerStub server;
-    private AppLauncher app;
+public class RechargeTest extends ScreenTestCase {
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        AppServerStore store = new AppServerStore();
         store.addShopItem(1, 60f, 6f);
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -6,15 +6,12 @@ import android.view.View;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,23 +23,11 @@ import unnamed.ActivityStarter;
  * Taking a done task's reward on the task screen raises the diamonds the wallet shows by it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaskRewardTest {
-    private AppServerStub server;
-    private AppLauncher app;
+public class TaskRewardTest extends ScreenTestCase {
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        AppServerStore store = new AppServerStore();
         store.addTask(7, 30, "Say hello in a guild");
-        server = AppLauncher.startServer(store);
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

@@ -12,12 +12,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.HttpStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.im.UserChatActivity;
 import com.duowan.xgame.ui.im.chatitem.ChatContentVideo;
@@ -47,39 +43,26 @@ import unnamed.VideoPathBuilder;
 
 /**
  * A video recorded in a chat is sent to the peer, and tapping it in the chat opens it in the
- * player, which fetches it from the storage server.
+ * player, which fetches it from the http server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoMessageTest {
+public class VideoMessageTest extends ScreenTestCase {
     private static final long PEER = 30000001L;
     private static final byte[] CLIP = "a short video clip".getBytes();
-    private AppServerStore store;
-    private AppServerStub server;
-    private HttpStub storage;
-    private AppLauncher app;
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        store = new AppServerStore();
         store.addUser(PEER, "friend");
-        server = AppLauncher.startServer(store);
-        storage = new HttpStub().start(0);
-        System.setProperty("xgame.http.port", String.valueOf(storage.getPort()));
+        startHttp();
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH,
                 ShadowCamcorderProfile.createProfile(15, CamcorderProfile.QUALITY_HIGH, 2, 2, 3000000, 30, 640, 480, 3, 64000, 44100, 1));
-        app = new AppLauncher();
     }
 
     @After
     public void tearDown() {
-        app.finishAll();
-        server.stop();
-        storage.stop();
-        System.clearProperty("xgame.http.port");
         ShadowCamera.clearCameraInfo();
     }
 
@@ -117,7 +100,7 @@ public class VideoMessageTest {
                 return false;
             }
         }));
-        assertArrayEquals(CLIP, storage.file(hash[0]));
+        assertArrayEquals(CLIP, http.file(hash[0]));
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VideoPathBuilder.buildVideoFilePath(hash[0])),
                 new ShadowMediaPlayer.MediaInfo(3000, 0));
