@@ -54,6 +54,7 @@ import protocol.GroupInfo;
 import protocol.GroupInfoList;
 import protocol.GroupListRes;
 import protocol.GroupMember;
+import protocol.GroupMemberCheckinState;
 import protocol.GroupMemberCountReq;
 import protocol.GroupMemberCountRes;
 import protocol.GroupMemberCountType;
@@ -61,8 +62,10 @@ import protocol.GroupMemberList;
 import protocol.GroupMemberListRes;
 import protocol.GroupMemberRes;
 import protocol.GroupMemberRoler;
+import protocol.GroupMemberSearchBy;
 import protocol.GroupMemberSearchReq;
 import protocol.GroupMemberSearchRes;
+import protocol.GroupMemberSortBy;
 import protocol.GroupMsg;
 import protocol.GroupMsgList;
 import protocol.GroupMsgListRes;
@@ -190,6 +193,7 @@ public class AppServerStore {
     private final Map<Integer, GameInfo> games = new LinkedHashMap<Integer, GameInfo>();
     private final Map<Long, List<Integer>> userGames = new HashMap<Long, List<Integer>>();
     private final Map<Long, List<Integer>> groupGames = new HashMap<Long, List<Integer>>();
+    private final Map<Integer, List<protocol.DiscountInfo>> discounts = new LinkedHashMap<Integer, List<protocol.DiscountInfo>>();
     private final Map<Long, Float> coins = new HashMap<Long, Float>();
     private final List<UserYYCoinsShopItem> shopItems = new ArrayList<UserYYCoinsShopItem>();
     private final Map<Integer, UserTaskState> tasks = new LinkedHashMap<Integer, UserTaskState>();
@@ -272,6 +276,10 @@ public class AppServerStore {
         groups.put(gid, new GroupInfo.Builder(groups.get(gid)).parentGid(parentGid).sid(sid).build());
     }
 
+    public synchronized void setLevel(long gid, int level) {
+        groups.put(gid, new GroupInfo.Builder(groups.get(gid)).level(level).build());
+    }
+
     public synchronized void addMember(long gid, long uid, GroupMemberRoler roler) {
         join(gid, uid, roler, GroupIncrementType.GroupJoined);
     }
@@ -304,6 +312,21 @@ public class AppServerStore {
                 .version(version).apkUrl(apkUrl).usercount(0).build());
     }
 
+    /**
+     * A recharge discount of the game: for a recharge of originalPrice, the first and the following
+     * recharges' discounts on goods.
+     */
+    public synchronized void addDiscount(int gameid, String originalPrice, String goods, String firstDiscount,
+            String followDiscount) {
+        List<protocol.DiscountInfo> list = discounts.get(gameid);
+        if (list == null) {
+            list = new ArrayList<protocol.DiscountInfo>();
+            discounts.put(gameid, list);
+        }
+        list.add(new protocol.DiscountInfo.Builder().id(list.size() + 1).gameid(gameid).OriginalPrice(originalPrice)
+                .goods(goods).FirstDiscount(firstDiscount).FollowDiscount(followDiscount).build());
+    }
+
     public synchronized void setCoins(long uid, float amount) {
         coins.put(uid, amount);
     }
@@ -330,6 +353,18 @@ public class AppServerStore {
 
     public synchronized UserInfo user(long uid) {
         return users.get(uid);
+    }
+
+    /**
+     * An SMS code sent to the phone and not used yet, or null.
+     */
+    public synchronized String smsCode(String phone) {
+        for (String[] sent : smsCodes.values()) {
+            if (phone.equals(sent[0])) {
+                return sent[1];
+            }
+        }
+        return null;
     }
 
     public synchronized GroupInfo group(long gid) {
@@ -778,6 +813,8 @@ public class AppServerStore {
         Integer count = checkins.get(key);
         int progress = (count != null ? count : 0) + 1;
         checkins.put(key, progress);
+        membersOf(gid).put(uid, new GroupMember.Builder(membersOf(gid).get(uid)).checkinState(
+                new GroupMemberCheckinState.Builder().progress(progress).updateTime(now()).build()).build());
         return ok(new ProtoBody.Builder().groupCheckinRes(new GroupCheckinRes.Builder().progress(progress).build()), result().gid(gid));
     }
 
@@ -1156,6 +1193,9 @@ public class AppServerStore {
             if (req.maxiroler != null && r > req.maxiroler.getValue()) {
                 continue;
             }
+            if (req.searchby == GroupMemberSearchBy.GroupMemberSearchByCheckin && m.checkinState == null) {
+                continue;
+            }
             if (key.length() > 0 && !lower(m.user.nick).contains(key) && !lower(m.cardname).contains(key)
                     && !String.valueOf(m.user.uid).equals(key)) {
                 continue;
@@ -1165,6 +1205,12 @@ public class AppServerStore {
         Collections.sort(found, new Comparator<GroupMember>() {
             @Override
             public int compare(GroupMember a, GroupMember b) {
+                if (req.sortby == GroupMemberSortBy.GroupMemberSortByCheckinProgress) {
+                    return b.checkinState.progress - a.checkinState.progress;
+                }
+                if (req.sortby == GroupMemberSortBy.GroupMemberSortByCheckinTime) {
+                    return Long.compare(b.checkinState.updateTime, a.checkinState.updateTime);
+                }
                 return (b.roler != null ? b.roler.getValue() : 0) - (a.roler != null ? a.roler.getValue() : 0);
             }
         });
@@ -1678,7 +1724,7 @@ public class AppServerStore {
             case 0x20:
                 return ok(new ProtoBody.Builder().gameDiscountListRes(new protocol.GameDiscountListRes.Builder()
                         .gameid(req.gameDiscountListReq.gameid).index(val(req.gameDiscountListReq.index))
-                        .fetchs(req.gameDiscountListReq.fetchs).build()));
+                        .fetchs(req.gameDiscountListReq.fetchs).discounts(discounts.get(req.gameDiscountListReq.gameid)).build()));
             case 0x22: {
                 long gid = req.modifyGroupGameApkurlReq.gid;
                 if (!isManager(gid, uid)) {
@@ -1751,6 +1797,9 @@ public class AppServerStore {
                 break;
             case OurGamesFilter:
                 found.addAll(gamesOf(listOf(userGames, uid)));
+                break;
+            case DiscountGames:
+                found.addAll(gamesOf(new ArrayList<Integer>(discounts.keySet())));
                 break;
             default:
                 for (GameInfo g : games.values()) {
