@@ -646,7 +646,17 @@ public class AppServerStore {
     }
 
     private UserInfo withData(UserInfo user) {
-        return new UserInfo.Builder(user).userActiveData(activeDataOf(user.uid)).build();
+        return new UserInfo.Builder(user).userActiveData(activeDataOf(user.uid)).guild(guildOf(user.uid)).build();
+    }
+
+    /** The guild the user is a member of, or null. */
+    private GroupInfo guildOf(long uid) {
+        for (GroupInfo g : groups.values()) {
+            if (g.gtype == GroupType.Group_Guild && membersOf(g.gid).containsKey(uid)) {
+                return g;
+            }
+        }
+        return null;
     }
 
     private UserActiveData activeDataOf(long uid) {

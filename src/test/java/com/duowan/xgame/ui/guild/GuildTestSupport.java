@@ -10,6 +10,7 @@ import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.module.DSetting;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
@@ -63,7 +64,7 @@ final class GuildTestSupport {
         assertTrue("tester logs in", AppLauncher.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return UserSession.isLoggedIn() && !UserSession.isAnonymous() && !UserSession.isNotLogin();
+                return ChatTestSupport.loggedInWithOwnData();
             }
         }, 10000));
         uid = UserSession.getUid();

@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
+import com.duowan.xgame.module.datacenter.JDb;
 import com.duowan.xgame.ui.im.emoji.EmojiEditText;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
 import unnamed.AppContext;
+import unnamed.DbUtils;
 import unnamed.LoginController;
 import unnamed.UserInfo2;
 import unnamed.UserSession;
@@ -44,12 +46,22 @@ public final class ChatTestSupport {
         if (!AppLauncher.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return UserSession.isLoggedIn() && !UserSession.isAnonymous();
+                return loggedInWithOwnData();
             }
         }, 15000)) {
             throw new AssertionError("login did not finish");
         }
         return main;
+    }
+
+    /**
+     * An account (not the guest) is logged in and the app has switched to its database, so what the
+     * server pushes from now on lands in that user's data.
+     */
+    public static boolean loggedInWithOwnData() {
+        JDb db = DbUtils.getUserDb();
+        return UserSession.isLoggedIn() && !UserSession.isAnonymous() && !UserSession.isNotLogin() && db != null
+                && DbUtils.getUserDbName(UserSession.getUid()).equals(db.getDatabaseName());
     }
 
     /**
