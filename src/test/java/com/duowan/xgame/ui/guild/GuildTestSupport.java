@@ -26,6 +26,7 @@ import unnamed.ActivityStarter;
 import unnamed.AppContext;
 import unnamed.LoginController;
 import unnamed.UserInfo2;
+import unnamed.UserModuleApi;
 import unnamed.UserSession;
 
 /**
@@ -76,12 +77,18 @@ final class GuildTestSupport {
      */
     void ownGuild(long gid, String name) throws Exception {
         store.addGroup(gid, name, GroupType.Group_Guild, uid);
-        assertTrue("the guild becomes the user's", AppLauncher.waitUntil(new Callable<Boolean>() {
+        Callable<Boolean> isHis = new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return unnamed.GuildUtils.getCurrentGuildId() == gid;
             }
-        }, 10000));
+        };
+        // A list request of the login that crosses the creation brings the guild in the full list,
+        // which leaves the user's guild unset; his user info then tells it, as it does at a login.
+        if (!AppLauncher.waitUntil(isHis, 5000)) {
+            AppContext.user.getApi(UserModuleApi.class).getUserInfo(uid, null);
+        }
+        assertTrue("the guild becomes the user's", AppLauncher.waitUntil(isHis, 10000));
     }
 
     /**
