@@ -11,9 +11,6 @@ import com.duowan.xgame.ui.im.chatitem.ChatContentImage;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -50,8 +47,7 @@ public class ChatImageSaveTest extends ScreenTestCase {
     @Test
     public void tappedImageOpensAndIsSaved() throws Exception {
         // the sender's upload
-        send("PUT", "image-1?part=0", IMAGE);
-        send("POST", "image-1?complete=1&ext=jpg", new byte[0]);
+        uploaded("image-1", "jpg", IMAGE);
 
         MainActivity main = ChatTestSupport.launchLoggedIn(app);
         ChatMessageHelper.pushUserChat(PEER);
@@ -80,15 +76,5 @@ public class ChatImageSaveTest extends ScreenTestCase {
                 return saved.exists() && Arrays.equals(IMAGE, Files.readAllBytes(saved.toPath()));
             }
         }));
-    }
-
-    private void send(String method, String path, byte[] body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(http.baseUrl() + "bs2/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setDoOutput(true);
-        OutputStream out = c.getOutputStream();
-        out.write(body);
-        out.close();
-        assertTrue(c.getResponseCode() == 200);
     }
 }

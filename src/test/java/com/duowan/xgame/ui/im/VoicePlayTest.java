@@ -3,9 +3,6 @@ package com.duowan.xgame.ui.im;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.module.audio.AudioHelper;
@@ -14,9 +11,6 @@ import com.duowan.xgame.ui.im.chatitem.ChatContentVoice;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
@@ -52,8 +46,7 @@ public class VoicePlayTest extends ScreenTestCase {
     @Test
     public void tappedVoiceIsFetchedAndPlayed() throws Exception {
         // the sender's upload
-        send("PUT", "voice-1?part=0", VOICE);
-        send("POST", "voice-1?complete=1&ext=aac", new byte[0]);
+        uploaded("voice-1", "aac", VOICE);
         final File file = new File(AudioHelper.buildFilePath("voice-1"));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
 
@@ -68,7 +61,7 @@ public class VoicePlayTest extends ScreenTestCase {
         assertTrue("the voice shows in the chat", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                voice[0] = findVoice(chat.getWindow().getDecorView());
+                voice[0] = (ChatContentVoice) ChatTestSupport.find(chat.getWindow().getDecorView(), ChatContentVoice.class);
                 return voice[0] != null;
             }
         }));
@@ -81,30 +74,5 @@ public class VoicePlayTest extends ScreenTestCase {
             }
         }));
         assertArrayEquals(VOICE, Files.readAllBytes(file.toPath()));
-    }
-
-    private void send(String method, String path, byte[] body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + http.getPort() + "/bs2/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setDoOutput(true);
-        OutputStream out = c.getOutputStream();
-        out.write(body);
-        out.close();
-        assertTrue(c.getResponseCode() == 200);
-    }
-
-    private static ChatContentVoice findVoice(View view) {
-        if (view instanceof ChatContentVoice && view.isShown()) {
-            return (ChatContentVoice) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ChatContentVoice found = findVoice(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

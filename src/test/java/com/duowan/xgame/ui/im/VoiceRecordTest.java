@@ -8,7 +8,6 @@ import android.os.FileObserver;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
@@ -113,7 +112,7 @@ public class VoiceRecordTest extends ScreenTestCase {
         assertTrue("the voice shows in the chat", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                item[0] = findVoice(chat.getWindow().getDecorView());
+                item[0] = (ChatContentVoice) ChatTestSupport.find(chat.getWindow().getDecorView(), ChatContentVoice.class);
                 return item[0] != null;
             }
         }));
@@ -130,20 +129,5 @@ public class VoiceRecordTest extends ScreenTestCase {
     private static MotionEvent touch(int action) {
         long now = SystemClock.uptimeMillis();
         return MotionEvent.obtain(now, now, action, 10, 10, 0);
-    }
-
-    private static ChatContentVoice findVoice(View view) {
-        if (view instanceof ChatContentVoice && view.isShown()) {
-            return (ChatContentVoice) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ChatContentVoice found = findVoice(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
