@@ -9,16 +9,12 @@ import android.webkit.WebView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,22 +29,7 @@ import unnamed.UserSession;
  * page's script bridge.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JsBridgeTest {
-    private AppServerStub server;
-    private AppLauncher app;
-
-    @Before
-    public void setUp() throws Exception {
-        DSetting.reload(0);
-        server = AppLauncher.startServer(new AppServerStore());
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-    }
+public class JsBridgeTest extends ScreenTestCase {
 
     @Test
     public void pageGetsTheUidThroughTheBridge() throws Exception {

@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.tencent.connect.share.QQShare;
@@ -23,7 +21,6 @@ import com.tencent.tauth.Tencent;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,22 +35,11 @@ import unnamed.UrlBuilder;
  * A page's share call, with QQ picked in the share dialog, hands QQ the page's title and link.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PageShareTest {
-    private AppServerStub server;
-    private AppLauncher app;
+public class PageShareTest extends ScreenTestCase {
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
         Tencent.lastShare = null;
-        server = AppLauncher.startServer(new AppServerStore());
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
     }
 
     @Test

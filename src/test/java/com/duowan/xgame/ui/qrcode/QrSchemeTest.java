@@ -12,9 +12,7 @@ import android.view.SurfaceView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.main.StartupActivity;
 import com.google.zxing.BarcodeFormat;
@@ -28,7 +26,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -44,24 +41,13 @@ import unnamed.ActivityStarter;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class QrSchemeTest {
+public class QrSchemeTest extends ScreenTestCase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    private AppServerStub server;
-    private AppLauncher app;
-
-    @Before
-    public void setUp() throws Exception {
-        DSetting.reload(0);
-        server = AppLauncher.startServer(new AppServerStore());
-        app = new AppLauncher();
-    }
 
     @After
     public void tearDown() {
-        app.finishAll();
         System.clearProperty("xgame.qrcode.image");
-        server.stop();
     }
 
     @Test

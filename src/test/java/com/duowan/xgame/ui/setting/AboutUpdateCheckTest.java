@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.HttpStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.update.UpdateDialogActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,26 +24,11 @@ import unnamed.ActivityStarter;
  * says it is the latest and offers no update.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AboutUpdateCheckTest {
-    private AppServerStub server;
-    private HttpStub http;
-    private AppLauncher app;
+public class AboutUpdateCheckTest extends ScreenTestCase {
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        server = AppLauncher.startServer(new AppServerStore());
-        http = new HttpStub().start(0);
-        System.setProperty("xgame.http.port", String.valueOf(http.getPort()));
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        http.stop();
-        System.clearProperty("xgame.http.port");
-        server.stop();
+        startHttp();
     }
 
     @Test

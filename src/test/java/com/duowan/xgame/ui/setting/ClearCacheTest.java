@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 
 import java.io.File;
@@ -18,8 +16,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +28,7 @@ import unnamed.StorageUtils;
  * Clearing the cache from the settings empties the app's cache folders and shows the new size.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ClearCacheTest {
-    private AppServerStub server;
-    private AppLauncher app;
-
-    @Before
-    public void setUp() throws Exception {
-        DSetting.reload(0);
-        server = AppLauncher.startServer(new AppServerStore());
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-    }
+public class ClearCacheTest extends ScreenTestCase {
 
     @Test
     public void clearingTheCacheEmptiesIt() throws Exception {

@@ -9,16 +9,13 @@ import android.view.View;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.setting.view.SettingItemSwitchView;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +28,7 @@ import unnamed.UserSession;
  * restarts, and the sound and vibration switches go with them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageSettingTest {
-    private AppServerStub server;
-    private AppLauncher app;
-
-    @Before
-    public void setUp() throws Exception {
-        DSetting.reload(0);
-        server = AppLauncher.startServer(new AppServerStore());
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        server.stop();
-    }
+public class MessageSettingTest extends ScreenTestCase {
 
     @Test
     public void switchedOffNotificationsSurviveARestart() throws Exception {

@@ -5,16 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
-import com.duowan.xgame.module.DSetting;
-import com.duowan.xgame.stub.AppServerStore;
-import com.duowan.xgame.stub.AppServerStub;
-import com.duowan.xgame.stub.HttpStub;
+import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.setting.AboutActivity;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,26 +23,11 @@ import unnamed.ActivityStarter;
  * showing that version.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewerVersionTest {
-    private AppServerStub server;
-    private HttpStub http;
-    private AppLauncher app;
+public class NewerVersionTest extends ScreenTestCase {
 
     @Before
     public void setUp() throws Exception {
-        DSetting.reload(0);
-        server = AppLauncher.startServer(new AppServerStore());
-        http = new HttpStub().start(0);
-        System.setProperty("xgame.http.port", String.valueOf(http.getPort()));
-        app = new AppLauncher();
-    }
-
-    @After
-    public void tearDown() {
-        app.finishAll();
-        http.stop();
-        System.clearProperty("xgame.http.port");
-        server.stop();
+        startHttp();
     }
 
     @Test
