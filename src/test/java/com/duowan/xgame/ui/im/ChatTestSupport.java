@@ -113,17 +113,24 @@ public final class ChatTestSupport {
 
     /** Taps the first text view in the tree that shows the text. */
     public static boolean clickText(View view, String text) {
+        TextView found = findText(view, text);
+        return found != null && found.performClick();
+    }
+
+    /** The first text view in the tree that shows the text. */
+    public static TextView findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** The device's photo library: one picture, at {@link #photo}, in the camera bucket. */

@@ -3,7 +3,10 @@ package com.duowan.xgame.ui.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
@@ -61,14 +64,20 @@ public class UserChatTest extends ScreenTestCase {
         }));
 
         UserMsg answer = new UserMsg.Builder().destuid(me).contentType(MessageContentType.MessageContentTypeTxt)
-                .message("{\"contentType\":0,\"txt\":\"hi back\"}").build();
+                .message("{\"contentType\":0,\"txt\":\"hi back[smile]\"}").build();
         store.handle(PEER, PType.PUserMsg_VALUE, 16, new ProtoBody.Builder().userMsg(answer).build());
+        final TextView[] shown = new TextView[1];
         assertTrue("the answer shows in the chat", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return AppLauncher.shownTexts(chat.getWindow().getDecorView()).contains("hi back");
+                shown[0] = ChatTestSupport.findText(chat.getWindow().getDecorView(), "hi back[smile]");
+                return shown[0] != null;
             }
         }));
+        Spanned text = (Spanned) shown[0].getText();
+        ImageSpan[] smileys = text.getSpans(0, text.length(), ImageSpan.class);
+        assertEquals("the smiley shows as an image", 1, smileys.length);
+        assertEquals("[smile]", text.subSequence(text.getSpanStart(smileys[0]), text.getSpanEnd(smileys[0])).toString());
 
         chat.onBackPressed();
         app.settle(1000);
@@ -78,7 +87,7 @@ public class UserChatTest extends ScreenTestCase {
             @Override
             public Boolean call() {
                 row[0] = ChatTestSupport.find(main.getWindow().getDecorView(), MainMessageCenterUserChatItem.class);
-                return row[0] != null && AppLauncher.shownTexts(row[0]).containsAll(java.util.Arrays.asList("friend", "hi back"));
+                return row[0] != null && AppLauncher.shownTexts(row[0]).containsAll(java.util.Arrays.asList("friend", "hi back[smile]"));
             }
         }));
         row[0].findViewById(R.id.vmmu_swipe).performClick();
