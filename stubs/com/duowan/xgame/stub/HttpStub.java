@@ -2,7 +2,8 @@
 // loopback address, port 10181 by default, that keeps everything in memory and answers from what it
 // holds and what it was sent.
 //   GET  androidMoreUpdateReq?json=<AndroidMoreUpdateReq>  the update check: {"jsondata":"<UpdateResult>"}
-//        from the version held for the request's key (setVersion); 404 when none is held
+//        from the version held for the request's key (setVersion), with its patch from an older
+//        version when one is held (setPatch: patchUrl, patchFrom); 404 when none is held
 //   PUT  bs2/<key>?part=<i>, POST bs2/<key>?complete=<n>&ext=<ext>  a chunked upload: the parts are
 //        joined and stored under key; the answer is the stored file's URL
 //   POST bs2/<key>?snapshot=png  200 when key is stored, else 404
@@ -13,6 +14,8 @@
 //        its MD5 and answers {"hash","key",x: params}
 //   GET  dispatch  {"iplist":[app servers],"sid":n}, a new sid each time
 //   POST ip.php (body dns=<host>)  HTTP-DNS: the host resolves to this server's loopback address
+//   GET  app/config.json  the app's settings: {"splash":{jump,secs,imgs}} with the splash ad held
+//        (setSplash), its pictures stored and named by URL; 404 while none is held
 // The app reaches it through UrlBuilder: the host of the setting "__last_valid_server_address" (in
 // the "config" preferences; while unset, the host of the "xgame.server" setting, 127.0.0.1) and the
 // port of the setting "xgame.http.port" (a system property, 10181 by default); the dispatch list
@@ -57,6 +60,14 @@ public class HttpStub {
         String versionName;
         String description;
         String apkKey;
+        int patchFrom;
+        String patchKey;
+    }
+
+    private static final class Splash {
+        String jump;
+        long secs;
+        List<String> imgs = new ArrayList<String>();
     }
 
     private final Gson gson = new Gson();
@@ -65,6 +76,7 @@ public class HttpStub {
     private final Map<String, byte[]> files = new HashMap<String, byte[]>();
     private final Map<String, Version> versions = new HashMap<String, Version>();
     private final List<String> appServers = new ArrayList<String>();
+    private Splash splash;
     private long nextSid = 1;
     private ServerSocket server;
 
@@ -138,6 +150,33 @@ public class HttpStub {
     }
 
     /**
+     * A patch that turns version from into the version held for the app key (setVersion first); it
+     * is stored and the update check hands out its URL beside the full package.
+     */
+    public synchronized void setPatch(String key, int from, byte[] patch) {
+        Version v = versions.get(key);
+        v.patchFrom = from;
+        v.patchKey = md5(patch);
+        files.put(v.patchKey, patch);
+    }
+
+    /**
+     * The splash ad the app's settings name: the pictures (the splash picture, then the activity
+     * logo if given) are stored and handed out by URL; jump is the link a tap opens, secs how long
+     * it shows.
+     */
+    public synchronized void setSplash(String jump, long secs, byte[]... pictures) {
+        splash = new Splash();
+        splash.jump = jump;
+        splash.secs = secs;
+        for (byte[] picture : pictures) {
+            String key = md5(picture);
+            files.put(key, picture);
+            splash.imgs.add(key);
+        }
+    }
+
+    /**
      * The app servers ("host:port") the dispatch list names.
      */
     public synchronized void setAppServers(String... servers) {
@@ -182,6 +221,8 @@ public class HttpStub {
                     reply = upTokens(q.get("json"));
                 } else if (path.isEmpty() && "POST".equals(method)) {
                     reply = formUpload(headers.get("content-type"), body);
+                } else if (path.equals("app/config.json")) {
+                    reply = config();
                 } else if (path.equals("dispatch")) {
                     reply = dispatch();
                 } else if (path.equals("ip.php")) {
@@ -325,6 +366,10 @@ public class HttpStub {
         if (v.apkKey != null) {
             result.put("apkUrl", baseUrl() + "bs2/" + v.apkKey);
         }
+        if (v.patchKey != null) {
+            result.put("patchUrl", baseUrl() + "bs2/" + v.patchKey);
+            result.put("patchFrom", v.patchFrom);
+        }
         Map<String, String> res = new LinkedHashMap<String, String>();
         res.put("jsondata", gson.toJson(result));
         return new Reply(200, gson.toJson(res));
@@ -364,6 +409,23 @@ public class HttpStub {
         }
         r.reqId = Long.toHexString(random.nextLong());
         return r;
+    }
+
+    private Reply config() throws IOException {
+        if (splash == null) {
+            return new Reply(404, "");
+        }
+        List<String> imgs = new ArrayList<String>();
+        for (String key : splash.imgs) {
+            imgs.add(baseUrl() + "bs2/" + key);
+        }
+        Map<String, Object> s = new LinkedHashMap<String, Object>();
+        s.put("jump", splash.jump);
+        s.put("secs", splash.secs);
+        s.put("imgs", imgs);
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("splash", s);
+        return new Reply(200, gson.toJson(answer));
     }
 
     private Reply dispatch() throws IOException {

@@ -1,7 +1,12 @@
 package com.duowan.xgame.ui.update;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
@@ -9,18 +14,22 @@ import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.setting.AboutActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityStarter;
 
 /**
  * A newer version on the update server, found by checking for updates, opens the update dialog
- * showing that version.
+ * showing that version; updating fetches the patch for the installed version, and when the patch
+ * cannot be applied and the user agrees, the whole package goes to the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewerVersionTest extends ScreenTestCase {
@@ -35,7 +44,9 @@ public class NewerVersionTest extends ScreenTestCase {
         app.launch(3000);
         MainActivity main = app.find(MainActivity.class);
         int installed = main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionCode;
-        http.setVersion("android_xgame", installed + 1, "9.9.9", "faster chats", "apk".getBytes("UTF-8"));
+        byte[] apk = "apk".getBytes("UTF-8");
+        http.setVersion("android_xgame", installed + 1, "9.9.9", "faster chats", apk);
+        http.setPatch("android_xgame", installed, "patch".getBytes("UTF-8"));
         ActivityStarter.startActivity(ActivityStarter.StartRequest.create(main, AboutActivity.class));
         AboutActivity about = (AboutActivity) app.settle(1000);
 
@@ -51,5 +62,27 @@ public class NewerVersionTest extends ScreenTestCase {
         UpdateDialogActivity dialog = app.find(UpdateDialogActivity.class);
         assertTrue("the update dialog opens", dialog != null);
         assertTrue(AppLauncher.shownTexts(dialog.getWindow().getDecorView()).toString().contains("9.9.9"));
+
+        ((ViewGroup) dialog.findViewById(R.id.aud_btn_layout)).getChildAt(1).performClick();
+        app.settle(500);
+        final String failed = about.getString(R.string.update_apply_patch_failed_tips);
+        assertTrue("the patch is tried and its failure asked about", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog shown = ShadowDialog.getLatestDialog();
+                return shown != null && shown.isShowing() && AppLauncher.shownTexts(shown.getWindow().getDecorView()).contains(failed);
+            }
+        }, 20000));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+
+        assertTrue("the whole package goes to the installer", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent next = shadowOf(AppLauncher.app()).peekNextStartedActivity();
+                return next != null && "application/vnd.android.package-archive".equals(next.getType());
+            }
+        }, 20000));
+        Intent install = shadowOf(AppLauncher.app()).getNextStartedActivity();
+        assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
     }
 }
