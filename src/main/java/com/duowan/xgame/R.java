@@ -2576,6 +2576,7 @@ public final class R {
 		public static final int icon_up_arrow = 2130837989;
 		public static final int icon_user_chat_more_normal = 2130837990;
 		public static final int icon_user_chat_more_pressed = 2130837991;
+		public static final int icon_user_chat_setting = 2130838199;
 		public static final int icon_user_diamond = 2130837992;
 		public static final int icon_user_gift = 2130837993;
 		public static final int icon_user_logo_default = 2130837994;
@@ -2613,6 +2614,7 @@ public final class R {
 		public static final int icon_user_medal_9 = 2130838026;
 		public static final int icon_user_money = 2130838027;
 		public static final int icon_user_mytask = 2130838028;
+		public static final int icon_user_recharge_shop = 2130838200;
 		public static final int icon_user_setting = 2130838029;
 		public static final int icon_user_task_daily = 2130838030;
 		public static final int icon_user_task_diamond = 2130838031;
