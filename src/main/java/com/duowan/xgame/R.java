@@ -580,6 +580,8 @@ public final class R {
 		
 		public static final int group_already_bind_to_guild = 2131230993;
 		
+		public static final int group_id_ = 2131231569;
+		
 		public static final int group_info = 2131230994;
 		
 		public static final int group_manage = 2131230995;
@@ -2985,6 +2987,10 @@ public final class R {
 		public static final int agmm_search_layout = 2131493105;
 		public static final int agn_list_view = 2131493108;
 		public static final int agn_title_bar = 2131493107;
+		public static final int agri_id = 2131494153;
+		public static final int agri_intro = 2131494154;
+		public static final int agri_member_count = 2131494155;
+		public static final int agri_name = 2131494156;
 		public static final int ahp_image = 2131493110;
 		public static final int ahp_layout = 2131493109;
 		public static final int ahp_progress = 2131493111;
@@ -3896,6 +3902,7 @@ public final class R {
 		public static final int activity_game_preferential = 2130968588;
 		public static final int activity_gift_center = 2130968589;
 		public static final int activity_group_chat = 2130968590;
+		public static final int activity_group_info = 2130968868;
 		public static final int activity_guide = 2130968591;
 		public static final int activity_guild_apply_message_list = 2130968592;
 		public static final int activity_guild_bind_group = 2130968858;
