@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
+import com.duowan.xgame.ui.base.title.TitleBar;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.messagecenter.view.MainMessageCenterUserChatItem;
 
@@ -26,8 +29,9 @@ import unnamed.ChatMessageHelper;
 import unnamed.UserSession;
 
 /**
- * One-to-one text chat: a text typed in a chat reaches the peer on the server, and the peer's
- * answer shows in the chat and, on the message tab, in the conversation row that opens the chat.
+ * One-to-one text chat: a message waiting after the login counts on the message tab; a text typed
+ * in a chat reaches the peer on the server, and the peer's answer shows in the chat and, on the
+ * message tab, in the conversation row that opens the chat under the peer's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserChatTest extends ScreenTestCase {
@@ -42,6 +46,17 @@ public class UserChatTest extends ScreenTestCase {
     public void textIsSentAndTheAnswerShows() throws Exception {
         final MainActivity main = ChatTestSupport.launchLoggedIn(app);
         final long me = UserSession.getUid();
+        // a message waiting after the login counts on the message tab
+        final TextView unread = (TextView) ((ViewGroup) main.findViewById(R.id.am_indicator)).getChildAt(2)
+                .findViewById(R.id.am_indicator_unread);
+        store.handle(PEER, PType.PUserMsg_VALUE, 16, new ProtoBody.Builder().userMsg(new UserMsg.Builder().destuid(me)
+                .contentType(MessageContentType.MessageContentTypeTxt).message("{\"contentType\":0,\"txt\":\"you there?\"}").build()).build());
+        assertTrue("the message tab counts the unread message", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return unread.isShown() && "1".equals(unread.getText().toString());
+            }
+        }));
         // as a profile's chat button opens it
         ChatMessageHelper.pushUserChat(PEER);
         UserChatActivity.gotoUserChatActivity(main, PEER);
@@ -82,6 +97,11 @@ public class UserChatTest extends ScreenTestCase {
             }
         }));
         row[0].findViewById(R.id.vmmu_swipe).performClick();
-        assertEquals(PEER, UserChatActivity.getUid((UserChatActivity) app.settle(1000)));
+        UserChatActivity again = (UserChatActivity) app.settle(1000);
+        assertEquals(PEER, UserChatActivity.getUid(again));
+        // the title bar draws the peer's name
+        TextView title = ((TitleBar) again.findViewById(R.id.title_bar)).getTitleTextView();
+        assertEquals("friend", title.getText().toString());
+        assertTrue(title.getWidth() > 0);
     }
 }

@@ -2,7 +2,10 @@ package com.duowan.xgame.ui.liveroom;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.ui.im.ChatTestSupport;
@@ -22,8 +25,8 @@ import unnamed.UserSession;
 
 /**
  * Entering a voice room (and, in LiveRoomVideoEnterTest, a video room): the room shows its members
- * and its chat, a line typed there reaches the room, another member's line shows, and leaving
- * takes the user out of it.
+ * and its chat, a line typed there reaches the room, another member's line shows, and the room's
+ * back arrow takes the user out of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomEnterTest extends ScreenTestCase {
@@ -68,7 +71,11 @@ public class LiveRoomEnterTest extends ScreenTestCase {
         LiveRoomTestSupport.say(store, OWNER, gid, "welcome in");
         assertTrue("another member's line shows in the room", LiveRoomTestSupport.shows(room, "welcome in"));
 
-        // Back closes the room (under SDK 35 the framework finishes it without calling finish())
+        // the room's back arrow (the voice room's title bar, the video's own button) closes it
+        View back = room.findViewById(R.id.vtb_back_btn);
+        (back != null ? back : room.findViewById(R.id.vlrv_back)).performClick();
+        assertTrue("the back arrow closes the room", room.isFinishing());
+        // under SDK 35 the framework finishes it without calling finish(), which leaves the room
         room.finish();
         assertTrue("leaving takes the user out of the room", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override

@@ -3,7 +3,11 @@ package com.duowan.xgame.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.duowan.xgame.AppLauncher;
@@ -18,13 +22,15 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ModuleKeys;
 import unnamed.UserSession;
 
 /**
  * The app starts while the app server is away: its own guest login fails and the guild tab shows
- * the offline banner. Once the server is back, a tap on the banner logs in and the banner goes.
+ * the offline banner. A tap with no network says so; once the server is back, a tap on the banner
+ * logs in and the banner goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineRetryTest extends ScreenTestCase {
@@ -46,6 +52,15 @@ public class OfflineRetryTest extends ScreenTestCase {
         }, 25000));
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.fmg_login_progress).getVisibility());
+
+        // with no network a tap only says why the login failed
+        ConnectivityManager connectivity = (ConnectivityManager) AppLauncher.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ShadowToast.reset();
+        banner.performClick();
+        assertEquals("Login failed: no network connection", ShadowToast.getTextOfLatestToast());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
 
         server = new AppServerStub(port, store).start();
         banner.performClick();

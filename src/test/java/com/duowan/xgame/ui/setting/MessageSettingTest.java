@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
@@ -24,8 +25,9 @@ import unnamed.ActivityStarter;
 import unnamed.UserSession;
 
 /**
- * New-message notifications switched off on the message settings stay off after the app
- * restarts, and the sound and vibration switches go with them.
+ * A new user's message settings show the notifications on. New-message notifications switched off
+ * on the message settings stay off after the app restarts, and the sound and vibration switches go
+ * with them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingTest extends ScreenTestCase {
@@ -41,13 +43,16 @@ public class MessageSettingTest extends ScreenTestCase {
         }, 10000));
         long uid = UserSession.getUid();
         DSetting.reload(uid);
-        DSetting.setSettingValue("Message_Notify", true);
         MainActivity main = app.find(MainActivity.class);
         ActivityStarter.startActivity(ActivityStarter.StartRequest.create(main, MessageSettingActivity.class));
         MessageSettingActivity settings = (MessageSettingActivity) app.settle(1000);
         SettingItemSwitchView notify = (SettingItemSwitchView) settings.findViewById(R.id.ams_message_setting);
+        ViewGroup sub = (ViewGroup) settings.findViewById(R.id.ams_sub_setting_layout);
+        // a new user's notifications are on, as the notifier reads them
         assertTrue(notify.isChecked());
-        assertEquals(View.VISIBLE, settings.findViewById(R.id.ams_sub_setting_layout).getVisibility());
+        assertTrue(((SettingItemSwitchView) sub.getChildAt(0)).isChecked());
+        assertTrue(((SettingItemSwitchView) sub.getChildAt(1)).isChecked());
+        assertEquals(View.VISIBLE, sub.getVisibility());
 
         notify.findViewById(R.id.vsis_switch_btn).performClick();
         assertFalse(notify.isChecked());

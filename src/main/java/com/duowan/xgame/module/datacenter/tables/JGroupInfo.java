@@ -182,14 +182,12 @@ public class JGroupInfo extends KvoHelper.BaseMemberHolder{
 				t.setValue(Kvo_ownerId, info.ownerId);
 			}
 			
-			// approve and state are assigned directly rather than through setValue, unlike the
-			// fields around them.
 			if (info.approve != null) {
-				t.approve = info.approve.getValue();
+				t.setValue(Kvo_approve, info.approve.getValue());
 			}
 			
 			if (info.state != null) {
-				t.state = info.state.getValue();
+				t.setValue(Kvo_state, info.state.getValue());
 			}
 			if (info.password != null) {
 				t.setValue(Kvo_password, info.password);

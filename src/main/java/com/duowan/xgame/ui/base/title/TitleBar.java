@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,8 @@ import unnamed.VisibleChangeListener;
 /**
  * Screen title bar: a back button (finishes the activity unless a back listener is set), the
  * title, and a right image button and right text button that both report to the right click
- * listener. The dividers follow the visibility of the back and right image buttons.
+ * listener; the right text button shows once it has text. The dividers follow the visibility of
+ * the back and right image buttons.
  */
 public class TitleBar extends RelativeLayout {
 
@@ -116,6 +119,23 @@ public class TitleBar extends RelativeLayout {
         setRightBtnDrawable(rightDrawable);
         mRightTextBtn.setText(rightText);
         mRightTextBtn.setVisibility(rightText != null && rightText.length() > 0 ? View.VISIBLE : View.GONE);
+        // A text set later (a screen's own button) shows the button.
+        mRightTextBtn.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.length() > 0) {
+                    mRightTextBtn.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     /**

@@ -132,7 +132,8 @@ public class LiveRoomAudioView extends RelativeLayout {
         mTitleBar.get().setBackClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                quit();
+                // as the back key: the activity asks or leaves
+                ((Activity) getContext()).onBackPressed();
             }
         });
         mTitleBar.get().setRightClickListener(new View.OnClickListener() {

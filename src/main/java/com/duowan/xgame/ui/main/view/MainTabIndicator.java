@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.duowan.fw.FwEventAnnotation;
 import com.duowan.fw.kvo.KvoAnnotation;
 import com.duowan.xgame.R;
 import com.duowan.xgame.module.messagecenter.MessageCenterModuleData;
@@ -15,6 +16,7 @@ import com.duowan.xgame.ui.base.view.BaseTabPagerIndicator;
 import com.duowan.xgame.ui.base.view.GBaseViewPagerIndicator;
 import com.duowan.xgame.ui.base.view.GViewPager;
 
+import unnamed.EventBinder;
 import unnamed.KvoBinder;
 import unnamed.KvoEvent;
 import unnamed.MainTabReselectListener;
@@ -90,13 +92,23 @@ public class MainTabIndicator extends BaseTabPagerIndicator {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        EventBinder.register(this);
         TaskScheduler.getInstance().post(2, new UnreadCountUpdater(this));
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        EventBinder.unregister(this);
         TaskScheduler.getInstance().post(2, new TabIndicatorRefresher(this));
+    }
+
+    /**
+     * A login replaces the message-center data; the count follows the new one.
+     */
+    @FwEventAnnotation(event = "E_MessageCenter_NewRoot", thread = 1)
+    public void onMsgCenterRootChange(EventBinder.AppStartEvent event) {
+        TaskScheduler.getInstance().post(2, new UnreadCountUpdater(this));
     }
 
     @KvoAnnotation(name = MessageCenterModuleData.Kvo_allMessageUnreadCount, targetClass = MessageCenterModuleData.class, thread = 1)

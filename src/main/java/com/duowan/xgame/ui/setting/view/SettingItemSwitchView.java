@@ -106,8 +106,8 @@ public class SettingItemSwitchView extends RelativeLayout {
             mSettingNameView.setText(a.getString(1));
 
             // Without attributes the key stays empty and the switch starts unchecked; otherwise it
-            // starts from the stored value, defaulting to off.
-            mSettingSwitchButton.setChecked(DSetting.get(mSettingKey, false));
+            // starts from the stored value, defaulting to on as MessageNotifier reads it.
+            mSettingSwitchButton.setChecked(DSetting.get(mSettingKey, true));
 
             a.recycle();
         }
