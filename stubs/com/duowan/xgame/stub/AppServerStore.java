@@ -1,11 +1,13 @@
 // A stand-in for the app server's data and services, used by AppServerStub: users, contacts,
-// groups/guilds and members, group and user messages, gift codes (presents), games and coins, kept
-// in memory, and upload tokens (UploadTokens). Each request is answered from what is stored and
+// groups/guilds and members, guild levels, group and user messages, gift codes (presents), games,
+// coins and banners (ads), kept in memory, and upload tokens (UploadTokens). Each request is answered from what is stored and
 // what it carries; a request of a type this stand-in does not serve gets a failed Result
 // (ErrCode.UnkownRequest).
 package com.duowan.xgame.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import protocol.AdListRes;
 import protocol.ContactAddReq;
 import protocol.ContactAddRes;
 import protocol.ContactApplyResult;
@@ -48,6 +51,7 @@ import protocol.GroupApplyRes;
 import protocol.GroupApproveReq;
 import protocol.GroupApproveRes;
 import protocol.GroupCheckinRes;
+import protocol.GroupData;
 import protocol.GroupIncrement;
 import protocol.GroupIncrementType;
 import protocol.GroupInfo;
@@ -84,7 +88,9 @@ import protocol.GroupSearchRes;
 import protocol.GroupType;
 import protocol.ModifyGroupGameReq;
 import protocol.ModifyGroupGameRes;
+import protocol.MessageBody;
 import protocol.MessageContentType;
+import protocol.MessagePub;
 import protocol.MsgPush;
 import protocol.MsgPushType;
 import protocol.PType;
@@ -202,6 +208,10 @@ public class AppServerStore {
     private final Map<String, YYGiftInfo> yyGifts = new LinkedHashMap<String, YYGiftInfo>();
     private final Map<String, PageDataExchangeRes> pageData = new HashMap<String, PageDataExchangeRes>();
     private final Map<Long, Integer> checkins = new HashMap<Long, Integer>();
+    /** By guild level: the passion a guild needs to reach it and the members it holds. */
+    private final Map<Integer, int[]> guildLevels = new HashMap<Integer, int[]>();
+    /** The banners of each ad page, by page. */
+    private final Map<Integer, List<MessagePub>> banners = new HashMap<Integer, List<MessagePub>>();
     private long nextGid = 1000000L;
     private long nextUid = 20000001L;
     private final Map<String, Long> accountUids = new HashMap<String, Long>();
@@ -250,7 +260,7 @@ public class AppServerStore {
 
     public synchronized GroupInfo addGroup(long gid, String name, GroupType type, long ownerUid) {
         GroupInfo.Builder builder = new GroupInfo.Builder().gid(gid).name(name).gtype(type).ownerId(ownerUid)
-                .createTime(now()).members(0);
+                .createTime(now()).members(0).dGid(gid);
         if (type == GroupType.Group_Lobby) {
             // a voice room has five guest seats (roles 41 to 45), all open
             List<GroupRolerState> seats = new ArrayList<GroupRolerState>();
@@ -273,11 +283,31 @@ public class AppServerStore {
      * Puts a live room under its guild, with the signal channel it runs on.
      */
     public synchronized void setRoomChannel(long gid, long parentGid, long sid) {
-        groups.put(gid, new GroupInfo.Builder(groups.get(gid)).parentGid(parentGid).sid(sid).build());
+        groups.put(gid, new GroupInfo.Builder(groups.get(gid)).parentGid(parentGid).dGid(displayId(gid, parentGid)).sid(sid).build());
     }
 
     public synchronized void setLevel(long gid, int level) {
         groups.put(gid, new GroupInfo.Builder(groups.get(gid)).level(level).build());
+    }
+
+    /**
+     * A guild level: the passion a guild needs to reach it and the members a guild of that level
+     * holds.
+     */
+    public synchronized void addGuildLevel(int level, int passion, int members) {
+        guildLevels.put(level, new int[] {passion, members});
+    }
+
+    /**
+     * A banner of the ad page (3: the guild tab's): its picture and the link a tap opens.
+     */
+    public synchronized void addBanner(int page, String title, String imageUrl, String url) {
+        List<MessagePub> list = banners.get(page);
+        if (list == null) {
+            list = new ArrayList<MessagePub>();
+            banners.put(page, list);
+        }
+        list.add(new MessagePub.Builder().title(title).images(Collections.singletonList(imageUrl)).url(url).build());
     }
 
     public synchronized void addMember(long gid, long uid, GroupMemberRoler roler) {
@@ -491,6 +521,12 @@ public class AppServerStore {
                 if (sub == 18) {
                     return ok(new ProtoBody.Builder().userForbidOpRes(new UserForbidOpRes.Builder()
                             .forbidInfo(req.userForbidOpReq.forbidInfo).opType(req.userForbidOpReq.opType).build()));
+                }
+                break;
+            case PType.PAd_VALUE:
+                if (sub == 0) {
+                    return ok(new ProtoBody.Builder().adListRes(new AdListRes.Builder().page(req.adListReq.page)
+                            .adbody(new MessageBody.Builder().ad(banners.get(req.adListReq.page)).build()).build()));
                 }
                 break;
             case PType.PWeb_VALUE:
@@ -725,7 +761,7 @@ public class AppServerStore {
             case 2: return applyGroup(uid, req.groupApplyReq);
             case 4: return checkin(uid, req.groupCheckinReq.gid);
             case 6: return quitGroup(req.groupQuitReq.uid != null ? req.groupQuitReq.uid : uid, req.groupQuitReq.gid);
-            case 8: return groupInfo(req.groupInfoReq.gid);
+            case 8: return groupInfo(uid, req.groupInfoReq.gid);
             case 10: return modifyGroup(uid, req.groupInfo);
             case 12: return searchGroups(req.groupSearchReq);
             case 16: return groupList(uid, val(req.groupListReq.revision));
@@ -746,7 +782,8 @@ public class AppServerStore {
         }
         long gid = nextGid++;
         // the activation code the creator sends is used up by the creation, not kept on the group
-        GroupInfo.Builder b = new GroupInfo.Builder(info).gid(gid).ownerId(uid).createTime(now()).members(0).code(null);
+        GroupInfo.Builder b = new GroupInfo.Builder(info).gid(gid).ownerId(uid).createTime(now()).members(0).code(null)
+                .dGid(displayId(gid, val(info.parentGid)));
         if (info.gtype == null) {
             b.gtype(GroupType.Group_Team);
         }
@@ -836,12 +873,38 @@ public class AppServerStore {
         return ok(new ProtoBody.Builder(), result().gid(gid));
     }
 
-    private Reply groupInfo(long gid) {
+    private Reply groupInfo(long uid, long gid) {
         GroupInfo group = groups.get(gid);
         if (group == null) {
             return fail(ErrCode.GroupNotExist, "no such group", gid);
         }
-        return ok(new ProtoBody.Builder().groupInfo(group), result().gid(gid));
+        if (group.gtype == GroupType.Group_Public && users.containsKey(uid) && !membersOf(gid).containsKey(uid)) {
+            // the public chat hall is open to everyone: asking for it enters it
+            join(gid, uid, GroupMemberRoler.GroupMemberRoler_Member, GroupIncrementType.GroupJoined);
+        }
+        GroupInfo reply = groups.get(gid);
+        if (reply.gtype == GroupType.Group_Guild) {
+            reply = new GroupInfo.Builder(reply).gdata(levelData(reply)).build();
+        }
+        return ok(new ProtoBody.Builder().groupInfo(reply), result().gid(gid));
+    }
+
+    /**
+     * A guild's data as its level screen shows it, from the levels kept: the passion and members
+     * of the next level, and the members its level holds.
+     */
+    private GroupData levelData(GroupInfo guild) {
+        int level = guild.level != null ? guild.level : 1;
+        int[] at = guildLevels.get(level);
+        int[] next = guildLevels.get(level + 1);
+        GroupData.Builder data = new GroupData.Builder().gid(guild.gid);
+        if (next != null) {
+            data.nextPassion(next[0]).nextMembers(next[1]);
+        }
+        if (at != null) {
+            data.maxMembers(at[1]);
+        }
+        return data.build();
     }
 
     private Reply modifyGroup(long uid, GroupInfo change) {
@@ -980,6 +1043,7 @@ public class AppServerStore {
             if (applicant == null) {
                 return fail(ErrCode.Invalid, "no such apply", req.gid);
             }
+            markHandled(uid, val(req.revision), "groupApply");
         }
         if (req.optype == GroupIncrementType.GroupApplyPassed && applicant != null && !membersOf(req.gid).containsKey(applicant)) {
             join(req.gid, applicant, GroupMemberRoler.GroupMemberRoler_Member, GroupIncrementType.GroupApplyPassed);
@@ -1039,16 +1103,25 @@ public class AppServerStore {
         for (Long gid : addGids) {
             GroupInfo g = groups.get(gid);
             if (g != null) {
-                groups.put(gid, new GroupInfo.Builder(g).parentGid(guild).build());
+                groups.put(gid, new GroupInfo.Builder(g).parentGid(guild).dGid(displayId(gid, guild)).build());
             }
         }
         for (Long gid : delGids) {
             GroupInfo g = groups.get(gid);
             if (g != null && guild.equals(g.parentGid)) {
-                groups.put(gid, new GroupInfo.Builder(g).parentGid(0L).build());
+                groups.put(gid, new GroupInfo.Builder(g).parentGid(0L).dGid(gid).build());
             }
         }
         return ok(new ProtoBody.Builder(), result().gid(guild));
+    }
+
+    /**
+     * The id a group is shown by (dGid): its gid, but a group under a guild (a room, a team) shows
+     * its guild's, as the guild tab's room rows tell it.
+     */
+    private long displayId(long gid, long parentGid) {
+        GroupInfo guild = groups.get(parentGid);
+        return guild != null ? val(guild.dGid) : gid;
     }
 
     private boolean isManager(long gid, long uid) {
@@ -1331,9 +1404,12 @@ public class AppServerStore {
         List<UserMsgList> lists = new ArrayList<UserMsgList>();
         for (UserMsgReq r : reqs) {
             List<UserMsg> out = new ArrayList<UserMsg>();
+            // a request for a count of messages (fetchs) starts at its revision, one for all newer
+            // ones after it
+            long from = r.fetchs != null && r.fetchs > 0 ? val(r.revision) : val(r.revision) + 1;
             for (UserMsg m : mine.items) {
                 long peer = m.userinfo != null ? val(m.userinfo.uid) : 0L;
-                if ((r.uid == null || r.uid == 0L || r.uid == peer) && m.revision > val(r.revision)) {
+                if ((r.uid == null || r.uid == 0L || r.uid == peer) && m.revision >= from) {
                     out.add(m);
                 }
             }
@@ -1452,20 +1528,39 @@ public class AppServerStore {
     private Reply approveContact(long uid, ContactApproveReq req) {
         List<Long> applies = contactApplies.get(uid);
         long applicant = val(req.adminUid);
-        if (applicant == CONTACT_HELPER_UID && contactApplyMessages.containsKey(uid)
-                && contactApplyMessages.get(uid).containsKey(val(req.revision))) {
+        boolean byMessage = applicant == CONTACT_HELPER_UID && contactApplyMessages.containsKey(uid)
+                && contactApplyMessages.get(uid).containsKey(val(req.revision));
+        if (byMessage) {
             applicant = contactApplyMessages.get(uid).get(val(req.revision));
         }
         if (applies == null || !applies.contains(applicant)) {
             return fail(ErrCode.Invalid, "no such apply");
         }
         applies.remove(applicant);
+        if (byMessage) {
+            markHandled(uid, val(req.revision), "userApply");
+        }
         if (req.optype == ContactApplyResult.ContactApplyPassed) {
             putContact(uid, applicant, req.remark, ContactIncrement.ContactIncrementType.Contact_ApplyPass);
             putContact(applicant, uid, null, ContactIncrement.ContactIncrementType.Contact_ApplyPass);
         }
         return ok(new ProtoBody.Builder().contactApproveRes(new ContactApproveRes.Builder().applyResult(req.optype)
                 .remark(req.remark).build()), result().uid(applicant).revision(req.revision));
+    }
+
+    /**
+     * Records uid as the handler (opuid) of the application message at revision in uid's box; the
+     * app shows it handled once it syncs that message again.
+     */
+    private void markHandled(long uid, long revision, String applyField) {
+        List<UserMsg> box = userMsgsOf(uid).items;
+        for (int i = 0; i < box.size(); i++) {
+            if (box.get(i).revision == revision) {
+                JsonObject json = new JsonParser().parse(box.get(i).message).getAsJsonObject();
+                json.getAsJsonObject(applyField).addProperty("opuid", uid);
+                box.set(i, new UserMsg.Builder(box.get(i)).message(json.toString()).build());
+            }
+        }
     }
 
     private Reply modifyContact(long uid, ContactModifyReq req) {

@@ -5,9 +5,11 @@
 //
 // By hand: java ... com.duowan.xgame.stub.AppServerStub [port] [default uid] [seed file]
 // (port 18501 by default, the app's default "xgame.server" setting). Seed file lines:
-//   user <uid> <nick> | group <gid> <guild|team|lobby|video> <owner uid> <name> |
+//   user <uid> <nick> | group <gid> <guild|team|lobby|video|public> <owner uid> <name> |
 //   member <gid> <uid> | contact <uid> <peer uid> | game <gameid> <packname> <name> |
-//   present <id> <gameid> <name> <code,code,..> | coins <uid> <amount>
+//   present <id> <gameid> <name> <code,code,..> | coins <uid> <amount> |
+//   level <guild level> <passion> <members> | banner <ad page> <image url> <link url> <title>
+// (the chat hall is the public group 4000100001; the guild tab's banners are those of page 3)
 package com.duowan.xgame.stub;
 
 import com.duowan.xgame.module.net.NetClient;
@@ -242,6 +244,12 @@ public class AppServerStub {
                     case "coins":
                         store.setCoins(Long.parseLong(f[1]), Float.parseFloat(f[2]));
                         break;
+                    case "level":
+                        store.addGuildLevel(Integer.parseInt(f[1]), Integer.parseInt(f[2]), Integer.parseInt(f[3]));
+                        break;
+                    case "banner":
+                        store.addBanner(Integer.parseInt(f[1]), f.length > 4 ? f[4] : f[3], f[2], f[3]);
+                        break;
                     default:
                         System.err.println("seed: unknown line " + line);
                         break;
@@ -257,6 +265,7 @@ public class AppServerStub {
             case "guild": return GroupType.Group_Guild;
             case "lobby": return GroupType.Group_Lobby;
             case "video": return GroupType.Group_Video;
+            case "public": return GroupType.Group_Public;
             default: return GroupType.Group_Team;
         }
     }

@@ -1,8 +1,8 @@
 // Part of the app-server stand-in (AppServerStore): the guild side of it that the store keeps
 // apart. Applications to guilds whose owner approves them (GroupApprove.NeedApprove) reach every
 // manager as a message from the guild helper (uid 10002); the message's revision in a manager's
-// box names the application the manager answers with a GroupApproveReq. Notice changes become
-// GroupNoticeChange messages of the guild.
+// box names the application the manager answers with a GroupApproveReq, after which the message
+// names him as its handler (opuid). Notice changes become GroupNoticeChange messages of the guild.
 package com.duowan.xgame.stub;
 
 import com.google.gson.Gson;

@@ -58,6 +58,13 @@ public class GuildApplyApproveTest {
                 return s.store.group(GUILD).members == 2;
             }
         }, 10000));
+        assertTrue("the application shows as handled", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return applies.findViewById(R.id.ciga_handle_result_layout).isShown()
+                        && !applies.findViewById(R.id.ciga_handle).isShown();
+            }
+        }, 10000));
 
         GuildMemberListActivity list = s.openForGuild(GuildMemberListActivity.class, GUILD);
         assertTrue(GuildTestSupport.waitForShownText(list, "Archer"));

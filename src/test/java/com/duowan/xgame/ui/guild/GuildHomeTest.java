@@ -14,8 +14,8 @@ import protocol.GroupMemberRoler;
 import protocol.GroupType;
 
 /**
- * A member opens his guild's home, sees its header, and checks in: the check-in count of the day
- * goes up and the button shows the check-in.
+ * A member opens his guild's home, sees its header with the guild's id, and checks in: the check-in
+ * count of the day goes up and the button shows the check-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildHomeTest {
@@ -36,6 +36,7 @@ public class GuildHomeTest {
         GuildMainActivity.gotoGuildMainActivity(s.main, GUILD);
         GuildMainActivity home = s.open(GuildMainActivity.class);
         assertTrue(GuildTestSupport.waitForText(home, R.id.hgif_name, "Dragon guild"));
+        assertTrue("the header shows the guild's id", GuildTestSupport.waitForText(home, R.id.hgif_id, String.valueOf(GUILD)));
         assertTrue(GuildTestSupport.waitForText(home, R.id.hgif_sign_count, "Today 0 checked in"));
 
         home.findViewById(R.id.hgif_sigh_btn).performClick();

@@ -13,8 +13,8 @@ import protocol.GroupMemberRoler;
 import protocol.GroupType;
 
 /**
- * The member taps the level icon on the guild home and the level screen shows the guild's level
- * and member count.
+ * The member taps the level icon on the guild home and the level screen shows the guild's level,
+ * member count and the next level's thresholds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildLevelTest {
@@ -30,6 +30,8 @@ public class GuildLevelTest {
     public void levelScreenShowsTheGuildsLevel() throws Exception {
         s.store.addGroup(GUILD, "Star guild", GroupType.Group_Guild, 20001L);
         s.store.setLevel(GUILD, 3);
+        s.store.addGuildLevel(3, 2000, 50);
+        s.store.addGuildLevel(4, 5000, 80);
         s.start();
         s.store.addMember(GUILD, s.uid, GroupMemberRoler.GroupMemberRoler_Member);
 
@@ -41,5 +43,7 @@ public class GuildLevelTest {
 
         assertTrue(GuildTestSupport.waitForText(level, R.id.agl_level_text, "Level 3"));
         assertTrue(GuildTestSupport.waitForText(level, R.id.agl_member_value, "2/"));
+        assertTrue("the next level's thresholds", GuildTestSupport.waitForText(level, R.id.agl_member_next_value, "80")
+                && GuildTestSupport.waitForText(level, R.id.agl_active_next_value, "5000"));
     }
 }

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import protocol.GroupMemberRoler;
 import protocol.GroupMsg;
 import protocol.GroupMsgSendReq;
 import protocol.GroupType;
@@ -28,9 +27,9 @@ import protocol.ProtoBody;
 import unnamed.UserSession;
 
 /**
- * The public chat hall: the entering dialog goes once the user is in the hall, another player's
- * line and the user's own show in the hall, the user's reaches the server, and leaving the hall
- * takes the user out of it on the server.
+ * The public chat hall: asking for it enters the user, and the entering dialog then goes; another
+ * player's line and the user's own show in the hall, the user's reaches the server, and leaving the
+ * hall takes the user out of it on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHallTest extends ScreenTestCase {
@@ -47,11 +46,14 @@ public class ChatHallTest extends ScreenTestCase {
     public void hallLinesShowAndLeavingQuitsTheHall() throws Exception {
         MainActivity main = ChatTestSupport.launchLoggedIn(app);
         final long me = UserSession.getUid();
-        // no screen of the program starts the hall: it is opened as its manifest entry allows
-        final ChatHallActivity hall = (ChatHallActivity) app.follow(new Intent(main, ChatHallActivity.class), 1000);
+        // no screen of the program starts the hall: it is opened as its manifest entry allows; the
+        // stand-in answers once the screen is up (it waits for the store), as a remote server would
+        final ChatHallActivity hall;
+        synchronized (store) {
+            hall = (ChatHallActivity) app.follow(new Intent(main, ChatHallActivity.class), 1000);
+        }
         final Dialog entering = ShadowDialog.getLatestDialog();
         assertTrue("the hall is being entered", entering.isShowing());
-        store.addMember(HALL, me, GroupMemberRoler.GroupMemberRoler_Member);
         assertTrue("the dialog goes once the hall is entered", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -26,7 +26,8 @@ import unnamed.UserSession;
 
 /**
  * A contact application from another user shows on the message tab's contact-application row, which
- * opens the application list with its text; approving it makes both users contacts.
+ * opens the application list with its text; approving it makes both users contacts, and the list
+ * opened again shows the application as handled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactApplyApproveTest extends ScreenTestCase {
@@ -72,5 +73,17 @@ public class ContactApplyApproveTest extends ScreenTestCase {
         }));
         ContactInfo contact = store.contacts(me).get(0);
         assertEquals(APPLICANT, (long) contact.user.uid);
+
+        // opened again, the application shows as handled and offers no second approval
+        list.finish();
+        row[0].findViewById(R.id.vmmua_swipe).performClick();
+        final ContactApplyMessageListActivity again = (ContactApplyMessageListActivity) app.settle(1000);
+        assertTrue("the application shows as handled", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                View result = again.findViewById(R.id.ciua_handle_result);
+                return result != null && result.isShown() && !again.findViewById(R.id.ciua_handle).isShown();
+            }
+        }));
     }
 }

@@ -1,11 +1,19 @@
 package com.duowan.xgame.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+
 import com.duowan.xgame.AppLauncher;
+import com.duowan.xgame.R;
 import com.duowan.xgame.module.DSetting;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ui.browser.WebBrowserActivity;
+import com.duowan.xgame.ui.guild.view.AdItemView;
+import com.duowan.xgame.ui.im.ChatTestSupport;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,10 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import protocol.GroupType;
 
 /**
- * The guild tab, shown first, lists the rooms the server holds.
+ * The guild tab, shown first, lists the rooms the server holds and shows its banners; tapping a
+ * banner opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildTabTest {
+    private static final String CUP = "http://localhost/cup.html";
     private static AppServerStub server;
 
     @BeforeClass
@@ -32,6 +42,7 @@ public class GuildTabTest {
         store.addUser(20001L, "owner");
         store.addGroup(30001L, "Dragon lobby", GroupType.Group_Lobby, 20001L);
         store.addGroup(30002L, "Night raid lobby", GroupType.Group_Lobby, 20001L);
+        store.addBanner(3, "Summer cup", "http://localhost/cup.png", CUP);
         server = AppLauncher.startServer(store);
     }
 
@@ -59,6 +70,19 @@ public class GuildTabTest {
             }
         }, 10000);
         assertTrue(AppLauncher.shownTexts(main.getWindow().getDecorView()).toString(), listed);
+
+        final View[] banner = new View[1];
+        assertTrue("the banner shows in place of the loading text", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                banner[0] = ChatTestSupport.find(main.getWindow().getDecorView(), AdItemView.class);
+                return banner[0] != null && !main.findViewById(R.id.loading_view).isShown();
+            }
+        }, 10000));
+        banner[0].performClick();
+        Activity page = app.settle(1000);
+        assertTrue("the banner opens its link", page instanceof WebBrowserActivity);
+        assertEquals(CUP, page.getIntent().getStringExtra("web_browser_url"));
         app.finishAll();
     }
 }
