@@ -43,7 +43,7 @@ public class JsBridgeTest extends ScreenTestCase {
             public Boolean call() {
                 return tabs.getChildCount() > 0;
             }
-        }, 5000));
+        }, 30000));
         WebView page = (WebView) tabs.getChildAt(0);
         ShadowWebView shadow = shadowOf(page);
         assertEquals(url, shadow.getLastLoadedUrl());

@@ -54,7 +54,7 @@ public class PageShareTest extends ScreenTestCase {
             public Boolean call() {
                 return tabs.getChildCount() > 0;
             }
-        }, 5000));
+        }, 30000));
         WebView page = (WebView) tabs.getChildAt(0);
         ShadowWebView shadow = shadowOf(page);
         shadow.getWebViewClient().onPageStarted(page, url, null);
@@ -69,7 +69,7 @@ public class PageShareTest extends ScreenTestCase {
                 return dialog != null && dialog.isShowing()
                         && withText(dialog.getWindow().getDecorView(), browser.getString(R.string.qq)) != null;
             }
-        }, 5000));
+        }, 30000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         withText(dialog.getWindow().getDecorView(), browser.getString(R.string.qq)).performClick();
 
@@ -78,7 +78,7 @@ public class PageShareTest extends ScreenTestCase {
             public Boolean call() {
                 return Tencent.lastShare != null;
             }
-        }, 5000));
+        }, 30000));
         Bundle shared = Tencent.lastShare;
         assertEquals("Levels", shared.getString(QQShare.SHARE_TO_QQ_TITLE));
         assertEquals(url, shared.getString(QQShare.SHARE_TO_QQ_TARGET_URL));

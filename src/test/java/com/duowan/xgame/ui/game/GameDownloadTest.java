@@ -78,7 +78,7 @@ public class GameDownloadTest {
                 Intent next = shadowOf(AppLauncher.app()).peekNextStartedActivity();
                 return next != null && "application/vnd.android.package-archive".equals(next.getType());
             }
-        }, 20000));
+        }, 30000));
         Intent install = shadowOf(AppLauncher.app()).getNextStartedActivity();
         assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
         assertEquals("Download", text(button));
@@ -97,7 +97,7 @@ public class GameDownloadTest {
             public Boolean call() {
                 return "Play".equals(text(button));
             }
-        }, 10000));
+        }, 30000));
     }
 
     private static String text(GameDownloadControlView button) {

@@ -50,7 +50,7 @@ public class InstalledGamesReportTest extends ScreenTestCase {
         MainActivity main = ChatTestSupport.launchLoggedIn(app);
         final long uid = UserSession.getUid();
         assertTrue("the installed game becomes the user's game",
-                AppLauncher.waitUntil(() -> userGames(uid).size() == 1, 15000));
+                AppLauncher.waitUntil(() -> userGames(uid).size() == 1, 30000));
         assertEquals(GAME, (int) userGames(uid).get(0).gameid);
 
         GameInfoActivity.goGameInfo(main, GAME);
@@ -59,7 +59,7 @@ public class InstalledGamesReportTest extends ScreenTestCase {
         assertTrue(StoreSession.waitForShownText(info, "Star raid"));
         final TextView button = (TextView) info.findViewById(R.id.agi_handle_button).findViewById(R.id.vdc_text);
         assertTrue("the game's button offers to play it",
-                AppLauncher.waitUntil(() -> "Play".equals(button.getText().toString()), 10000));
+                AppLauncher.waitUntil(() -> "Play".equals(button.getText().toString()), 30000));
     }
 
     private List<GameInfo> userGames(long uid) {

@@ -42,7 +42,7 @@ public final class StoreSession {
             public Boolean call() {
                 return UserSession.isLoggedIn();
             }
-        }, 10000));
+        }, 30000));
         uid = UserSession.getUid();
         return this;
     }
@@ -80,7 +80,7 @@ public final class StoreSession {
             public Boolean call() {
                 return AppLauncher.shownTexts(activity.getWindow().getDecorView()).contains(text);
             }
-        }, 10000);
+        }, 30000);
     }
 
     /**

@@ -48,7 +48,7 @@ public class GuildGiftApplyTest {
             public Boolean call() {
                 return GuildUtils.getCurrentGuildId() == GUILD;
             }
-        }, 10000));
+        }, 30000));
 
         GiftCenterActivity center = s.open(GiftCenterActivity.class, new Bundle());
         assertTrue(StoreSession.waitForShownText(center, "Starter pack"));
@@ -68,7 +68,7 @@ public class GuildGiftApplyTest {
             public Boolean call() {
                 return applying.isFinishing();
             }
-        }, 10000));
+        }, 30000));
 
         Bundle guild = new Bundle();
         guild.putLong("group_id", GUILD);

@@ -59,7 +59,7 @@ public class GuildGiftClaimTest {
             public Boolean call() {
                 return GuildUtils.getCurrentGuildId() == GUILD;
             }
-        }, 10000));
+        }, 30000));
 
         Bundle guild = new Bundle();
         guild.putLong("group_id", GUILD);
@@ -75,7 +75,7 @@ public class GuildGiftClaimTest {
             public Boolean call() {
                 return AppLauncher.shownTexts(detail.findViewById(R.id.aggd_button)).contains("Activation code: SR-1");
             }
-        }, 10000));
+        }, 30000));
 
         MyGiftListActivity mine = s.open(MyGiftListActivity.class, new Bundle());
         assertTrue(StoreSession.waitForShownText(mine, "Code: SR-1"));

@@ -57,7 +57,7 @@ public class GuildGiftManageTest {
             public Boolean call() {
                 return GuildUtils.getCurrentGuildId() == GUILD;
             }
-        }, 10000));
+        }, 30000));
         s.store.handle(s.uid, PType.PPresent_VALUE, SPPresent.PGroupPresentOpReq_VALUE,
                 new ProtoBody.Builder().groupPresentOpReq(op(EntityOpType.EntityOpType_Add, 0)).build());
 

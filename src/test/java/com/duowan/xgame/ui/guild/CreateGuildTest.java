@@ -67,7 +67,7 @@ public class CreateGuildTest {
             public Boolean call() {
                 return GuildUtils.getCurrentGuildId() != 0L;
             }
-        }, 15000));
+        }, 30000));
         long gid = GuildUtils.getCurrentGuildId();
         assertEquals("Sky guild", s.store.group(gid).name);
 

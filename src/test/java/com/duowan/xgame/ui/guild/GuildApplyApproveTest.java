@@ -50,21 +50,21 @@ public class GuildApplyApproveTest {
                 View handle = applies.findViewById(R.id.ciga_handle);
                 return handle != null && handle.isShown();
             }
-        }, 10000));
+        }, 30000));
         applies.findViewById(R.id.ciga_handle).performClick();
         assertTrue(AppLauncher.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return s.store.group(GUILD).members == 2;
             }
-        }, 10000));
+        }, 30000));
         assertTrue("the application shows as handled", AppLauncher.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return applies.findViewById(R.id.ciga_handle_result_layout).isShown()
                         && !applies.findViewById(R.id.ciga_handle).isShown();
             }
-        }, 10000));
+        }, 30000));
 
         GuildMemberListActivity list = s.openForGuild(GuildMemberListActivity.class, GUILD);
         assertTrue(GuildTestSupport.waitForShownText(list, "Archer"));

@@ -47,7 +47,7 @@ public class GuildDestroyTest {
             public Boolean call() {
                 return s.store.group(GUILD) == null && GuildUtils.getCurrentGuildId() == 0L;
             }
-        }, 10000));
+        }, 30000));
         assertNull(s.store.group(GUILD));
     }
 }

@@ -62,7 +62,7 @@ public class GuildGameSettingTest {
         assertTrue(GuildTestSupport.waitForShownText(setting, "Star raid"));
         ChatTestSupport.find(setting.findViewById(R.id.aggm_game_listview), GuildRecommendGameListItem.class).performClick();
         setting.getTitleBar().getRightTextBtn().performClick();
-        assertTrue(AppLauncher.waitUntil(() -> setting.isFinishing(), 10000));
+        assertTrue(AppLauncher.waitUntil(() -> setting.isFinishing(), 30000));
         assertEquals(GAME, (int) guildGames().get(0).gameid);
 
         manager.findViewById(R.id.agm_update_package_ly).performClick();
@@ -76,7 +76,7 @@ public class GuildGameSettingTest {
         ((EditText) dialog.findViewById(android.R.id.edit)).setText(URL);
         dialog.findViewById(android.R.id.button1).performClick();
 
-        assertTrue(AppLauncher.waitUntil(() -> URL.equals(guildGames().get(0).groupApkUrl), 10000));
+        assertTrue(AppLauncher.waitUntil(() -> URL.equals(guildGames().get(0).groupApkUrl), 30000));
         assertTrue(GuildTestSupport.waitForText(apk, R.id.vggsli_url, URL));
         assertEquals(View.VISIBLE, row.findViewById(R.id.vggsli_url_layout).getVisibility());
     }

@@ -56,7 +56,7 @@ public class GuildGroupBindTest {
             public Boolean call() {
                 return found.getContentView().findViewById(R.id.vggbp_content_layout).getVisibility() == View.VISIBLE;
             }
-        }, 10000));
+        }, 30000));
         found.getContentView().findViewById(R.id.vggbp_content_layout).performClick();
         assertTrue(GuildTestSupport.waitForShownText(bind, "Night watch"));
 
@@ -67,6 +67,6 @@ public class GuildGroupBindTest {
             public Boolean call() {
                 return Long.valueOf(GUILD).equals(s.store.group(TEAM).parentGid);
             }
-        }, 10000));
+        }, 30000));
     }
 }

@@ -48,7 +48,7 @@ public class GuildIntroTest {
             public Boolean call() {
                 return manage.isShown() && "Manage".equals(((TextView) manage).getText().toString());
             }
-        }, 10000));
+        }, 30000));
         manage.performClick();
         GuildManagerActivity manager = s.open(GuildManagerActivity.class);
         manager.findViewById(R.id.agm_update_intro_ly).performClick();

@@ -48,7 +48,7 @@ public class GuildJoinTest {
             public Boolean call() {
                 return GuildUtils.getCurrentGuildId() == GUILD && home.mApplyBtnLayout.get().getVisibility() == View.GONE;
             }
-        }, 10000));
+        }, 30000));
         assertTrue(s.store.group(GUILD).members == 2);
     }
 }

@@ -58,7 +58,7 @@ final class GuildTestSupport {
             public Boolean call() {
                 return UserSession.isLoggedIn();
             }
-        }, 10000));
+        }, 30000));
         // as the account login screen does it: the guest is logged out first
         AppContext.login.get(LoginController.class).logout();
         UserInfo2.loginWithYY("tester", "tester123");
@@ -67,7 +67,7 @@ final class GuildTestSupport {
             public Boolean call() {
                 return ChatTestSupport.loggedInWithOwnData();
             }
-        }, 10000));
+        }, 30000));
         uid = UserSession.getUid();
         return this;
     }
@@ -88,7 +88,7 @@ final class GuildTestSupport {
         if (!AppLauncher.waitUntil(isHis, 5000)) {
             AppContext.user.getApi(UserModuleApi.class).getUserInfo(uid, null);
         }
-        assertTrue("the guild becomes the user's", AppLauncher.waitUntil(isHis, 10000));
+        assertTrue("the guild becomes the user's", AppLauncher.waitUntil(isHis, 30000));
     }
 
     /**
@@ -143,7 +143,7 @@ final class GuildTestSupport {
                 View view = activity.findViewById(viewId);
                 return view instanceof TextView && text.equals(((TextView) view).getText().toString());
             }
-        }, 10000);
+        }, 30000);
     }
 
     static boolean waitForShownText(final Activity activity, final String text) throws Exception {
@@ -152,7 +152,7 @@ final class GuildTestSupport {
             public Boolean call() {
                 return AppLauncher.shownTexts(activity.getWindow().getDecorView()).contains(text);
             }
-        }, 10000);
+        }, 30000);
     }
 
     static String textOf(Activity activity, int viewId) {

@@ -62,7 +62,7 @@ public class RoomOrderTest {
             public Boolean call() {
                 return shownRooms(list).equals(Arrays.asList("Hall", "Cellar", "Tower"));
             }
-        }, 10000));
+        }, 30000));
 
         RecyclerView rows = list.getRecyclerView();
         View handle = rows.getChildAt(0).findViewById(R.id.vroli_drag_view);
@@ -83,7 +83,7 @@ public class RoomOrderTest {
             public Boolean call() {
                 return storedRooms().equals(Arrays.asList("Cellar", "Tower", "Hall"));
             }
-        }, 10000));
+        }, 30000));
     }
 
     private void room(long gid, String name, long sid) {

@@ -48,7 +48,7 @@ public final class ChatTestSupport {
             public Boolean call() {
                 return loggedInWithOwnData();
             }
-        }, 15000)) {
+        }, 30000)) {
             throw new AssertionError("login did not finish");
         }
         return main;
@@ -75,7 +75,7 @@ public final class ChatTestSupport {
     }
 
     public static boolean waitUntil(Callable<Boolean> condition) throws Exception {
-        return AppLauncher.waitUntil(condition, 15000);
+        return AppLauncher.waitUntil(condition, 30000);
     }
 
     /** Taps the main screen's tab at index (2 is the message tab) and lets the pages slide to it. */

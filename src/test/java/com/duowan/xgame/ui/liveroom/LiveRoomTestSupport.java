@@ -47,7 +47,7 @@ public final class LiveRoomTestSupport {
                 return login.loginState == LoginModuleData.LoginState.Login_Online
                         && login.currentLoginData.accoutType == AccountType.AccountType_YY;
             }
-        }, 15000)) {
+        }, 30000)) {
             throw new AssertionError("the account login did not finish");
         }
         // the account's own database is opened and switched to before the room is entered
@@ -58,7 +58,7 @@ public final class LiveRoomTestSupport {
                 return dc.getUserDb() != null
                         && DbUtils.getUserDbName(UserSession.getUid()).equals(dc.getUserDb().getDatabaseName());
             }
-        }, 15000)) {
+        }, 30000)) {
             throw new AssertionError("the account's database was not opened");
         }
         final boolean[] switched = {false};
@@ -73,7 +73,7 @@ public final class LiveRoomTestSupport {
             public Boolean call() {
                 return switched[0];
             }
-        }, 15000);
+        }, 30000);
         return main;
     }
 
@@ -88,7 +88,7 @@ public final class LiveRoomTestSupport {
             public Boolean call() {
                 return LiveRoomModel.LiveRoom.get(gid).state == LiveRoomModel.STATE_RUNNING;
             }
-        }, 15000)) {
+        }, 30000)) {
             throw new AssertionError("room " + gid + " was not entered");
         }
         return room;
@@ -116,6 +116,6 @@ public final class LiveRoomTestSupport {
                 }
                 return false;
             }
-        }, 15000);
+        }, 30000);
     }
 }

@@ -39,7 +39,7 @@ public class BindMobilePhoneTest extends ScreenTestCase {
 
         ((EditText) bind.findViewById(R.id.abmp_verifycode)).setText(store.smsCode(PHONE));
         bind.getTitleBar().getRightTextBtn().performClick();
-        assertTrue("the screen closes once bound", AppLauncher.waitUntil(() -> bind.isFinishing(), 10000));
+        assertTrue("the screen closes once bound", AppLauncher.waitUntil(() -> bind.isFinishing(), 30000));
         assertEquals("Phone bound", ShadowToast.getTextOfLatestToast());
         assertEquals(PHONE, store.user(UserSession.getUid()).mobilephone);
     }

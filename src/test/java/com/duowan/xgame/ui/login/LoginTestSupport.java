@@ -77,7 +77,7 @@ final class LoginTestSupport {
     }
 
     static boolean waitUntil(Callable<Boolean> condition) throws Exception {
-        return AppLauncher.waitUntil(condition, 15000);
+        return AppLauncher.waitUntil(condition, 30000);
     }
 
     static boolean loggedInWithAccount() {

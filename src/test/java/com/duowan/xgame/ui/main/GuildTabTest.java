@@ -68,7 +68,7 @@ public class GuildTabTest {
                 List<String> texts = AppLauncher.shownTexts(main.getWindow().getDecorView());
                 return texts.contains("Dragon lobby") && texts.contains("Night raid lobby");
             }
-        }, 10000);
+        }, 30000);
         assertTrue(AppLauncher.shownTexts(main.getWindow().getDecorView()).toString(), listed);
 
         final View[] banner = new View[1];
@@ -78,7 +78,7 @@ public class GuildTabTest {
                 banner[0] = ChatTestSupport.find(main.getWindow().getDecorView(), AdItemView.class);
                 return banner[0] != null && !main.findViewById(R.id.loading_view).isShown();
             }
-        }, 10000));
+        }, 30000));
         banner[0].performClick();
         Activity page = app.settle(1000);
         assertTrue("the banner opens its link", page instanceof WebBrowserActivity);

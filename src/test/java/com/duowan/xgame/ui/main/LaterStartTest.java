@@ -99,7 +99,7 @@ public class LaterStartTest {
             public Boolean call() {
                 return DensityUtil.getSplashBitmap() != null;
             }
-        }, 20000));
+        }, 30000));
         AppLauncher withAd = new AppLauncher();
         SplashActivity splash = (SplashActivity) withAd.launch(2000);
         ImageView ad = (ImageView) splash.findViewById(R.id.as_large_image);

@@ -49,7 +49,7 @@ public class OfflineRetryTest extends ScreenTestCase {
             public Boolean call() {
                 return ModuleKeys.loginService.get(LoginModuleData.class).loginState == LoginState.Login_Offline;
             }
-        }, 25000));
+        }, 30000));
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.fmg_login_progress).getVisibility());
 

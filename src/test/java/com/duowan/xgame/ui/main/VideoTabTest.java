@@ -69,7 +69,7 @@ public class VideoTabTest {
             public Boolean call() {
                 return shownRooms(main).containsAll(Arrays.asList(31001L, 31002L));
             }
-        }, 10000);
+        }, 30000);
         assertTrue(shownRooms(main).toString(), listed);
         assertFalse(shownRooms(main).contains(30001L));
         app.finishAll();

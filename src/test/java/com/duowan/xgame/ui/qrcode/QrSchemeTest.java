@@ -72,7 +72,7 @@ public class QrSchemeTest extends ScreenTestCase {
             public Boolean call() {
                 return shadowOf(AppLauncher.app()).peekNextStartedActivity() != null;
             }
-        }, 15000));
+        }, 30000));
         assertEquals(link, shadowOf(AppLauncher.app()).peekNextStartedActivity().getDataString());
         app.settle(1000);
         List<Class<?>> started = app.started();

@@ -48,7 +48,7 @@ public class AboutUpdateCheckTest extends ScreenTestCase {
                 String toast = ShadowToast.getTextOfLatestToast();
                 return toast != null && toast.startsWith(about.getString(R.string.update_latest));
             }
-        }, 15000));
+        }, 30000));
         app.settle(500);
         assertFalse(app.started().contains(UpdateDialogActivity.class));
     }

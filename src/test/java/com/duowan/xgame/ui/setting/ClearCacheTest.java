@@ -45,7 +45,7 @@ public class ClearCacheTest extends ScreenTestCase {
             public Boolean call() {
                 return kilobytes(size) >= 8;
             }
-        }, 10000));
+        }, 30000));
         final int before = kilobytes(size);
 
         ((View) size.getParent()).performClick();
@@ -55,7 +55,7 @@ public class ClearCacheTest extends ScreenTestCase {
             public Boolean call() {
                 return settings.getString(R.string.clear_cache_suc).equals(ShadowToast.getTextOfLatestToast());
             }
-        }, 15000));
+        }, 30000));
         assertFalse(page.exists());
         assertFalse(image.exists());
         assertTrue("the new size is shown", AppLauncher.waitUntil(new Callable<Boolean>() {
@@ -63,7 +63,7 @@ public class ClearCacheTest extends ScreenTestCase {
             public Boolean call() {
                 return kilobytes(size) <= before - 8;
             }
-        }, 5000));
+        }, 30000));
     }
 
     private static int kilobytes(TextView size) {

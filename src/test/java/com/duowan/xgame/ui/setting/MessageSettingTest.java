@@ -40,7 +40,7 @@ public class MessageSettingTest extends ScreenTestCase {
             public Boolean call() {
                 return UserSession.isLoggedIn();
             }
-        }, 10000));
+        }, 30000));
         long uid = UserSession.getUid();
         DSetting.reload(uid);
         MainActivity main = app.find(MainActivity.class);

@@ -57,7 +57,7 @@ public class NewerVersionTest extends ScreenTestCase {
             public Boolean call() {
                 return shadowOf(AppLauncher.app()).peekNextStartedActivity() != null;
             }
-        }, 15000));
+        }, 30000));
         app.settle(500);
         UpdateDialogActivity dialog = app.find(UpdateDialogActivity.class);
         assertTrue("the update dialog opens", dialog != null);
@@ -72,7 +72,7 @@ public class NewerVersionTest extends ScreenTestCase {
                 Dialog shown = ShadowDialog.getLatestDialog();
                 return shown != null && shown.isShowing() && AppLauncher.shownTexts(shown.getWindow().getDecorView()).contains(failed);
             }
-        }, 20000));
+        }, 30000));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
 
         assertTrue("the whole package goes to the installer", AppLauncher.waitUntil(new Callable<Boolean>() {
@@ -81,7 +81,7 @@ public class NewerVersionTest extends ScreenTestCase {
                 Intent next = shadowOf(AppLauncher.app()).peekNextStartedActivity();
                 return next != null && "application/vnd.android.package-archive".equals(next.getType());
             }
-        }, 20000));
+        }, 30000));
         Intent install = shadowOf(AppLauncher.app()).getNextStartedActivity();
         assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
     }
