@@ -1,8 +1,8 @@
 // A stand-in for the app server's data and services, used by AppServerStub: users, contacts,
 // groups/guilds and members, guild levels, group and user messages, gift codes (presents), games,
-// coins and banners (ads), kept in memory, and upload tokens (UploadTokens). Each request is answered from what is stored and
-// what it carries; a request of a type this stand-in does not serve gets a failed Result
-// (ErrCode.UnkownRequest).
+// coins and banners (ads), kept in memory, and upload tokens (UploadTokens). Each request is
+// answered from what is stored and what it carries; a request of a type this stand-in does not
+// serve gets a failed Result (ErrCode.UnkownRequest).
 package com.duowan.xgame.stub;
 
 import com.google.gson.Gson;
