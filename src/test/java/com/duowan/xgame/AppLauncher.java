@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +126,23 @@ public final class AppLauncher {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /**
+     * Waits until the app hands a package to the installer and returns the package's bytes (null if
+     * none comes).
+     */
+    public static byte[] installedPackage() throws Exception {
+        if (!waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent next = shadowOf(app()).peekNextStartedActivity();
+                return next != null && "application/vnd.android.package-archive".equals(next.getType());
+            }
+        }, 30000)) {
+            return null;
+        }
+        return Files.readAllBytes(new File(shadowOf(app()).getNextStartedActivity().getData().getPath()).toPath());
     }
 
     /**

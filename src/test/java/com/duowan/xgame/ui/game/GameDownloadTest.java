@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -17,10 +16,8 @@ import com.duowan.xgame.ui.game.view.GameDownloadControlView;
 import com.duowan.xgame.ui.search.SearchGuildActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.util.Random;
 import java.util.concurrent.Callable;
 
@@ -72,15 +69,7 @@ public class GameDownloadTest {
         assertEquals("Download", text(button));
         button.performClick();
 
-        assertTrue("the finished package goes to the installer", AppLauncher.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Intent next = shadowOf(AppLauncher.app()).peekNextStartedActivity();
-                return next != null && "application/vnd.android.package-archive".equals(next.getType());
-            }
-        }, 30000));
-        Intent install = shadowOf(AppLauncher.app()).getNextStartedActivity();
-        assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+        assertArrayEquals("the finished package goes to the installer", apk, AppLauncher.installedPackage());
         assertEquals("Download", text(button));
 
         PackageInfo installed = new PackageInfo();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.duowan.xgame.AppLauncher;
@@ -14,8 +13,6 @@ import com.duowan.xgame.ScreenTestCase;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.setting.AboutActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -75,14 +72,6 @@ public class NewerVersionTest extends ScreenTestCase {
         }, 30000));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
 
-        assertTrue("the whole package goes to the installer", AppLauncher.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Intent next = shadowOf(AppLauncher.app()).peekNextStartedActivity();
-                return next != null && "application/vnd.android.package-archive".equals(next.getType());
-            }
-        }, 30000));
-        Intent install = shadowOf(AppLauncher.app()).getNextStartedActivity();
-        assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+        assertArrayEquals("the whole package goes to the installer", apk, AppLauncher.installedPackage());
     }
 }
