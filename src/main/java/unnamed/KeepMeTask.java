@@ -12,7 +12,7 @@ public class KeepMeTask implements Runnable{
 	}
 	@Override
 	public void run() {
-		if (task.lastKeepTime <= task.lastRunTime && task.elapsed <= 0) {
+		if (task.lastKeepTime < task.lastRunTime && task.elapsed <= 0) {
 			task.scheduled = false;
 		} else {
 			owner.runAndReschedule(task);

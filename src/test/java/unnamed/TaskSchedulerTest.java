@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.duowan.xgame.module.DKeepMeRunnable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,26 @@ public class TaskSchedulerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(1, task.runs);
+    }
+
+    /**
+     * As PushMsgCache flushes pushed messages: a message kept alive in the same millisecond as the
+     * flush that ran just before it still gets a flush of its own.
+     */
+    @Test
+    public void keepAliveInTheMillisecondOfARunRunsTheTaskAgain() {
+        CountingTask flush = new CountingTask();
+        DKeepMeRunnable keep = DKeepMeRunnable.getInstance();
+        DKeepMeRunnable.KeepTask handle = keep.createTask(flush, 300L, 1, DKeepMeRunnable.KeepMode.KeepMode_CacheIt);
+        keep.keepAlive(handle);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, flush.runs);
+
+        keep.keepAlive(handle);
+        // as a push that came within the millisecond of that run, after it had drained the cache
+        handle.lastKeepTime = handle.lastRunTime;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(2, flush.runs);
     }
 
     /**

@@ -24,8 +24,6 @@ import protocol.ProtoBody;
 import protocol.SPGroup;
 import unnamed.ActivityStarter;
 import unnamed.AppContext;
-import unnamed.LoginController;
-import unnamed.UserInfo2;
 import unnamed.UserModuleApi;
 import unnamed.UserSession;
 
@@ -59,15 +57,7 @@ final class GuildTestSupport {
                 return UserSession.isLoggedIn();
             }
         }, 30000));
-        // as the account login screen does it: the guest is logged out first
-        AppContext.login.get(LoginController.class).logout();
-        UserInfo2.loginWithYY("tester", "tester123");
-        assertTrue("tester logs in", AppLauncher.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ChatTestSupport.loggedInWithOwnData();
-            }
-        }, 30000));
+        assertTrue("tester logs in", ChatTestSupport.loginTester());
         uid = UserSession.getUid();
         return this;
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.duowan.fw.FwEventAnnotation;
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
 import com.duowan.xgame.module.datacenter.JDb;
@@ -22,6 +23,8 @@ import java.util.concurrent.Callable;
 
 import unnamed.AppContext;
 import unnamed.DbUtils;
+import unnamed.EventBinder;
+import unnamed.EventBus;
 import unnamed.LoginController;
 import unnamed.UserInfo2;
 import unnamed.UserSession;
@@ -40,28 +43,45 @@ public final class ChatTestSupport {
     public static MainActivity launchLoggedIn(AppLauncher app) throws Exception {
         app.launch(3000);
         MainActivity main = app.find(MainActivity.class);
-        // as the account login screen does: the guest's session ends first
-        AppContext.login.get(LoginController.class).logout();
-        UserInfo2.loginWithYY("tester", "tester123");
-        if (!AppLauncher.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return loggedInWithOwnData();
-            }
-        }, 30000)) {
+        if (!loginTester()) {
             throw new AssertionError("login did not finish");
         }
         return main;
     }
 
+    /** Hears the app tell its modules which user database it has switched to. */
+    public static class DbSwitch {
+        volatile JDb told;
+
+        @FwEventAnnotation(event = "E_DataCenter_UserDBChanged_After")
+        public void onSwitched(EventBus.EventMessage message) {
+            told = message.firstArg(JDb.class);
+        }
+    }
+
     /**
-     * An account (not the guest) is logged in and the app has switched to its database, so what the
-     * server pushes from now on lands in that user's data.
+     * Logs the guest out and "tester" in, as the account login screen does, and waits until an
+     * account (not the guest) is logged in, the app has switched to its database and has told its
+     * modules so: the data center opens the database at once but tells them in a task it posts,
+     * and they then drop the chats loaded before.
      */
-    public static boolean loggedInWithOwnData() {
-        JDb db = DbUtils.getUserDb();
-        return UserSession.isLoggedIn() && !UserSession.isAnonymous() && !UserSession.isNotLogin() && db != null
-                && DbUtils.getUserDbName(UserSession.getUid()).equals(db.getDatabaseName());
+    public static boolean loginTester() throws Exception {
+        final DbSwitch dbSwitch = new DbSwitch();
+        EventBinder.bind(dbSwitch);
+        try {
+            AppContext.login.get(LoginController.class).logout();
+            UserInfo2.loginWithYY("tester", "tester123");
+            return waitUntil(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    JDb db = DbUtils.getUserDb();
+                    return UserSession.isLoggedIn() && !UserSession.isAnonymous() && !UserSession.isNotLogin() && db != null
+                            && DbUtils.getUserDbName(UserSession.getUid()).equals(db.getDatabaseName()) && dbSwitch.told == db;
+                }
+            });
+        } finally {
+            EventBinder.unbind(dbSwitch);
+        }
     }
 
     /**
