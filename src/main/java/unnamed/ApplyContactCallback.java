@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.duowan.xgame.R;
+import com.duowan.xgame.ui.user.UserInfoActivity;
 
 /**
  * 申请回调
@@ -19,6 +20,7 @@ class ApplyContactCallback implements NetRequests.ResponseCallback {
 		parent.activity.getDialogManager().hideDialog();
 
 		if (response.getBody().result.success) {
+			UserInfoActivity.setApplying(parent.activity, true);
 			ToastUtils.showStringResource(R.string.applying_contact_send_suc);
 		}
 	}

@@ -549,6 +549,10 @@ public class UserInfoActivity extends GFragmentActivity implements View.OnClickL
         return activity.mApplying;
     }
 
+    public static void setApplying(UserInfoActivity activity, boolean applying) {
+        activity.mApplying = applying;
+    }
+
     public static void runShowApplyContactDialog(UserInfoActivity activity) {
         activity.showApplyContactDialog();
     }

@@ -1,5 +1,6 @@
 package com.duowan.xgame.ui.contact;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import protocol.ContactApplyResult;
 import protocol.ContactApproveReq;
@@ -28,8 +30,8 @@ import protocol.ProtoBody;
 import protocol.UserMsg;
 
 /**
- * Adding a contact from a profile sends the apply text to that user; once the user approves, the
- * contact is in the contact list.
+ * Adding a contact from a profile sends the apply text to that user; a second tap while it waits
+ * says so and sends nothing; once the user approves, the contact is in the contact list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddContactTest extends ScreenTestCase {
@@ -70,6 +72,23 @@ public class AddContactTest extends ScreenTestCase {
                 return false;
             }
         }));
+
+        assertTrue("the sender is told the request went out", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return profile.getString(R.string.applying_contact_send_suc).equals(ShadowToast.getTextOfLatestToast());
+            }
+        }));
+        profile.findViewById(R.id.aui_apply).performClick();
+        assertEquals("a second tap says the request waits", profile.getString(R.string.contact_approving),
+                ShadowToast.getTextOfLatestToast());
+        int requests = 0;
+        for (UserMsg m : store.userMessages(PEER)) {
+            if (m.message != null && m.message.contains("we met in the raid")) {
+                requests++;
+            }
+        }
+        assertEquals("the peer holds one request", 1, requests);
 
         store.handle(PEER, PType.PContact_VALUE, 9, new ProtoBody.Builder().contactApproveReq(new ContactApproveReq.Builder()
                 .adminUid(10001L).revision(application[0].revision).optype(ContactApplyResult.ContactApplyPassed).build()).build());
