@@ -1,15 +1,22 @@
 package com.duowan.jni;
 
+import io.sigpipe.jbsdiff.Patch;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+
 /**
- * A stand-in for the bsdiff native library's Java side: the library is absent here, so every
- * patch ends with BsErrCode_LoadLibraryFailed and nothing is written.
+ * A stand-in for the native bsdiff library's Java side: it applies a bsdiff 4 patch by handing on to
+ * jbsdiff. The patched file is written only when the whole patch applies; otherwise the task ends
+ * with BsErrCode_PatchFailed and no new file.
  */
 public class JBsDiffTool {
     public enum BsProgressPhase {
     }
 
     public enum BsErrCode {
-        BsErrCode_OK, BsErrCode_LoadLibraryFailed
+        BsErrCode_OK, BsErrCode_PatchFailed
     }
 
     public interface BsApllyPatchCallback {
@@ -31,6 +38,18 @@ public class JBsDiffTool {
     }
 
     public static void applyPatch(BsApllyPatchTask task, BsApllyPatchCallback callback) {
-        callback.onPatchResult(task, BsErrCode.BsErrCode_LoadLibraryFailed);
+        BsErrCode result;
+        try {
+            byte[] old = Files.readAllBytes(new File(task.oldPath).toPath());
+            byte[] patch = Files.readAllBytes(new File(task.patchPath).toPath());
+            ByteArrayOutputStream patched = new ByteArrayOutputStream();
+            Patch.patch(old, patch, patched);
+            Files.write(new File(task.newPath).toPath(), patched.toByteArray());
+            result = BsErrCode.BsErrCode_OK;
+        } catch (Exception e) {
+            new File(task.newPath).delete();
+            result = BsErrCode.BsErrCode_PatchFailed;
+        }
+        callback.onPatchResult(task, result);
     }
 }

@@ -38,12 +38,38 @@ public class NewerVersionTest extends ScreenTestCase {
 
     @Test
     public void newerVersionOpensDialog() throws Exception {
-        app.launch(3000);
-        MainActivity main = app.find(MainActivity.class);
-        int installed = main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionCode;
+        MainActivity main = launch(app);
+        int installed = installedVersion(main);
         byte[] apk = "apk".getBytes("UTF-8");
         http.setVersion("android_xgame", installed + 1, "9.9.9", "faster chats", apk);
         http.setPatch("android_xgame", installed, "patch".getBytes("UTF-8"));
+        AboutActivity about = checkAndUpdate(app, main);
+
+        final String failed = about.getString(R.string.update_apply_patch_failed_tips);
+        assertTrue("the patch is tried and its failure asked about", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog shown = ShadowDialog.getLatestDialog();
+                return shown != null && shown.isShowing() && AppLauncher.shownTexts(shown.getWindow().getDecorView()).contains(failed);
+            }
+        }, 30000));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+
+        assertArrayEquals("the whole package goes to the installer", apk, AppLauncher.installedPackage());
+    }
+
+    /** Starts the app and gives its main screen. */
+    static MainActivity launch(AppLauncher app) throws Exception {
+        app.launch(3000);
+        return app.find(MainActivity.class);
+    }
+
+    static int installedVersion(MainActivity main) throws Exception {
+        return main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionCode;
+    }
+
+    /** Checks for updates from About, sees the newer version in the update dialog and taps update. */
+    static AboutActivity checkAndUpdate(AppLauncher app, MainActivity main) throws Exception {
         ActivityStarter.startActivity(ActivityStarter.StartRequest.create(main, AboutActivity.class));
         AboutActivity about = (AboutActivity) app.settle(1000);
 
@@ -62,16 +88,6 @@ public class NewerVersionTest extends ScreenTestCase {
 
         ((ViewGroup) dialog.findViewById(R.id.aud_btn_layout)).getChildAt(1).performClick();
         app.settle(500);
-        final String failed = about.getString(R.string.update_apply_patch_failed_tips);
-        assertTrue("the patch is tried and its failure asked about", AppLauncher.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog shown = ShadowDialog.getLatestDialog();
-                return shown != null && shown.isShowing() && AppLauncher.shownTexts(shown.getWindow().getDecorView()).contains(failed);
-            }
-        }, 30000));
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-
-        assertArrayEquals("the whole package goes to the installer", apk, AppLauncher.installedPackage());
+        return about;
     }
 }
