@@ -13,6 +13,7 @@ import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.main.MainActivity;
 import com.duowan.xgame.ui.user.UserInfoActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -59,17 +60,10 @@ public class AddContactTest extends ScreenTestCase {
         ((EditText) input.findViewById(android.R.id.edit)).setText("we met in the raid");
         input.findViewById(android.R.id.button1).performClick();
 
-        final UserMsg[] application = new UserMsg[1];
         assertTrue("the apply text reaches the user", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                for (UserMsg m : store.userMessages(PEER)) {
-                    if (m.message != null && m.message.contains("we met in the raid")) {
-                        application[0] = m;
-                        return true;
-                    }
-                }
-                return false;
+                return !requests().isEmpty();
             }
         }));
 
@@ -82,16 +76,10 @@ public class AddContactTest extends ScreenTestCase {
         profile.findViewById(R.id.aui_apply).performClick();
         assertEquals("a second tap says the request waits", profile.getString(R.string.contact_approving),
                 ShadowToast.getTextOfLatestToast());
-        int requests = 0;
-        for (UserMsg m : store.userMessages(PEER)) {
-            if (m.message != null && m.message.contains("we met in the raid")) {
-                requests++;
-            }
-        }
-        assertEquals("the peer holds one request", 1, requests);
+        assertEquals("the peer holds one request", 1, requests().size());
 
         store.handle(PEER, PType.PContact_VALUE, 9, new ProtoBody.Builder().contactApproveReq(new ContactApproveReq.Builder()
-                .adminUid(10001L).revision(application[0].revision).optype(ContactApplyResult.ContactApplyPassed).build()).build());
+                .adminUid(10001L).revision(requests().get(0).revision).optype(ContactApplyResult.ContactApplyPassed).build()).build());
 
         ContactListActivity.gotoContactListActivity(profile);
         final ContactListActivity list = (ContactListActivity) app.settle(1000);
@@ -102,5 +90,16 @@ public class AddContactTest extends ScreenTestCase {
                 return texts.contains("Alice");
             }
         }));
+    }
+
+    /** The messages at the peer that carry the apply text. */
+    private List<UserMsg> requests() {
+        List<UserMsg> out = new ArrayList<UserMsg>();
+        for (UserMsg m : store.userMessages(PEER)) {
+            if (m.message != null && m.message.contains("we met in the raid")) {
+                out.add(m);
+            }
+        }
+        return out;
     }
 }
