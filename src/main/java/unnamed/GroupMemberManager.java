@@ -166,7 +166,10 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 
 			holder = new GroupMemberListHolder(userData, null);
 
-			memberCache.put(groupXid, holder);
+			GroupMemberListHolder earlier = memberCache.putIfAbsent(groupXid, holder);
+			if (earlier != null) {
+				return earlier;
+			}
 
 			// One listener instance is shared by every holder.
 			if (sourceListener == null) {
