@@ -437,11 +437,11 @@ public class CameraClient implements Camera.PreviewCallback, TextureView.Surface
 	}
 
 	private void startCamera(int cameraType, int videoWidth, int videoHeight, int framerate) {
+		// This rejects a second start while one is in progress. The finally block clears the
+		// flag on every exit of an accepted start, including early returns.
+		if (mIsCameraStarting.getAndSet(true))  return;
 		try
 		{
-			// This rejects a second start while one is in progress. The finally block clears the
-			// flag on every exit, including early returns.
-			if (mIsCameraStarting.getAndSet(true))  return;
 			
 			mCameraType = cameraType;
 			mVideoWidth = videoWidth;
@@ -472,7 +472,7 @@ public class CameraClient implements Camera.PreviewCallback, TextureView.Surface
 			} else {
 				openFrontCamera();
 			}
-			mIsCameraStarted.set(true);
+			mIsCameraStarted.set(mCamera != null);
 			if (mCamera == null) {
 				YLog.error(this, "Camera create failed!");
 				return;
@@ -1160,8 +1160,10 @@ public class CameraClient implements Camera.PreviewCallback, TextureView.Surface
 						// The pool and the held preview buffer must be the same size. When they
 						// differ, for example after the preview size has changed, this frame is
 						// skipped.
-						if (preBuf.length != mPreviewBuf.length)
+						if (preBuf.length != mPreviewBuf.length) {
+							framePool.ReturnByteArray(preBuf);
 							return;
+						}
 
 						System.arraycopy(mPreviewBuf, 0, preBuf, 0,
 								mPreviewBuf.length);
