@@ -95,6 +95,11 @@ public class ChannelSession {
         // carries the live context.
         handleInvoke(MediaInvoke.releaseInfo());
         serialNum = 0;
+        if(camera != null) {
+            camera.setStatusListener(null);
+            camera.release();
+            camera = null;
+        }
     }
 
     /**
@@ -137,8 +142,13 @@ public class ChannelSession {
         YLog.info(this, "channelsession prepare uid =%d,topSid=%d,subsid=%d,result=%d", uid, topSid, subSid, ret);
         // Only a native result of 1 keeps the session marked prepared. mUid and mSid keep the new
         // values even when this fails.
-        isPrepared = ret == 1;
-        return isPrepared;
+        boolean ok = ret == 1;
+        synchronized (this) {
+            isPrepared = ok;
+            mUid = uid;
+            mSid = topSid;
+        }
+        return ok;
     }
     
     public boolean isPrepared() {
@@ -669,8 +679,7 @@ public class ChannelSession {
         boolean bRes = false;
         // A call made while another switch is in progress returns false without switching. Any
         // cameraId other than kCameraTypeFront selects the rear camera.
-        if (!mSwitchingCamera.get()) {
-            mSwitchingCamera.set(true);
+        if (mSwitchingCamera.compareAndSet(false, true)) {
             long ret = handleInvoke(MediaInvoke.switchCameraInfo(
                                         cameraId == kCameraTypeFront));
             mSwitchingCamera.set(false);
