@@ -123,7 +123,7 @@ public class YTXVideoView extends TextureView implements TextureView.SurfaceText
      * @param timestamp timestamp
      * @return result of the decoder, -1 if it is not initialized
      */
-    public long PushFrame(byte[] data, long timestamp, boolean isLastFrame) { 
+    public synchronized long PushFrame(byte[] data, long timestamp, boolean isLastFrame) { 
         // Frames pushed before h264Init succeeds are dropped, and the caller gets -1.
         if (mH264Player == null) {
             return -1;
@@ -133,7 +133,8 @@ public class YTXVideoView extends TextureView implements TextureView.SurfaceText
     }
     
     /** close/destroy h.264 render */
-    public int h264Release() {
+    public synchronized int h264Release() {
+        mUsingHwDecode.set(false);
         if (mH264Player != null) {
             mH264Player.release();
             mH264Player = null;
@@ -295,7 +296,9 @@ public class YTXVideoView extends TextureView implements TextureView.SurfaceText
         // the Surface it renders into. Returning true lets the TextureView release the
         // SurfaceTexture itself.
         mIsSurfaceOK.set(false);
+        boolean usingHwDecode = mUsingHwDecode.get();
         h264Release();
+        mUsingHwDecode.set(usingHwDecode);
         mSurface.release();
         mSurface = null;
         return true;
