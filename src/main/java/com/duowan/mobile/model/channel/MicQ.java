@@ -155,7 +155,7 @@ public class MicQ {
         return queue.contains(uid);
     }
 
-    public List<Integer> toList() {
+    public synchronized List<Integer> toList() {
         return FP.toList(queue);
     }
 
