@@ -37,6 +37,9 @@ public class DefaultUEH implements UncaughtExceptionHandler {
             String cachePath = this.mCachePath;
             writeTraceToLog(trace, cachePath);
         }
+        if (this.dueh != null) {
+            this.dueh.uncaughtException(thread, throwable);
+        }
 
     }
 
