@@ -51,7 +51,7 @@ public class YService {
 
     /**
      * Any Throwable from the task is swallowed, so it cannot kill a pooled thread or the service
-     * looper. Failures therefore leave no trace here.
+     * looper. Failures are logged here.
      */
     private static Runnable wrapTask(final Runnable task) {
         return new Runnable() {
@@ -60,6 +60,7 @@ public class YService {
                 try {
                     task.run();
                 } catch (Throwable e) {
+                    YLog.error("YService", "async task %s failed, %s", task, e);
                 }
             }
 
