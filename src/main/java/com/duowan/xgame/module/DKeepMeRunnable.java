@@ -14,6 +14,7 @@ public class DKeepMeRunnable {
 	 
 	final byte[] lock = new byte[0];
 	LongSparseArray<KeepTask> tasks = new LongSparseArray<>();
+	long nextKey = 0;
 	
 	public enum KeepMode {
 		KeepMode_RightNow,
@@ -48,7 +49,7 @@ public class DKeepMeRunnable {
 		keepTask.scheduled = false;
 		keepTask.callback = new KeepMeTask(this, keepTask);
 		synchronized (lock) {
-			keepTask.key = tasks.size();
+			keepTask.key = nextKey++;
 			tasks.put(keepTask.key, keepTask);
 		}
 		return keepTask;
