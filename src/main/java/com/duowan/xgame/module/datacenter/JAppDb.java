@@ -97,7 +97,7 @@ public class JAppDb extends JDb {
           // rows are lost.
           case JAppDbVersion2: {
             mDb.execSQL("DROP TABLE IF EXISTS GuildGiftInfo");
-            mDb.execSQL("CREATE TABLE GuildGiftInfo (gid INT,giftId INT,total INT,num INT contrib INT,PRIMARY KEY(gid,giftId))");
+            mDb.execSQL("CREATE TABLE GuildGiftInfo (gid INT,giftId INT,total INT,num INT,contrib INT,PRIMARY KEY(gid,giftId))");
             // These CREATE statements have no IF NOT EXISTS, so an existing table throws and sends
             // the upgrade to the catch.
             mDb.execSQL("CREATE TABLE GroupData (gid INT, coins INT, passion INT, todayPassion INT, ydIncrPassion INT, ydLossPassion INT, nextPassion INT, nextMembers INT, checkInCount INT, PRIMARY KEY(gid))");
