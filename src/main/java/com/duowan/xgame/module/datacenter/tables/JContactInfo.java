@@ -175,12 +175,12 @@ public class JContactInfo extends Kvo.KvoSource implements Comparable<JContactIn
 	public String mSortKey;
 
 	/**
-	 * Returns the first letter used to group contacts. Role type 8 gets "!" (33) and an empty
-	 * nickname gets "|" (124), so in char order they fall before and after the uppercase letters A
-	 * to Z (65 to 90).
+	 * Returns the first letter used to group contacts. Role type 8 gets "!" (33) and an empty or
+	 * blank nickname gets "|" (124), so in char order they fall before and after the uppercase
+	 * letters A to Z (65 to 90).
 	 */
 	@SuppressLint("DefaultLocale")
-	public char sortKeyChar() {
+	public synchronized char sortKeyChar() {
 		JUserInfo userInfo = JUserInfo.info(uid);
 		if (userInfo.roletype == 8) {
 			mNickName = userInfo.nickname;
@@ -196,6 +196,9 @@ public class JContactInfo extends Kvo.KvoSource implements Comparable<JContactIn
 			// text.
 			if (TextUtils.isEmpty(mSortKey)) {
 				mSortKey = mNickName.trim().toUpperCase();
+			}
+			if (TextUtils.isEmpty(mSortKey)) {
+				mSortKey = "|";
 			}
 
 		}
