@@ -80,6 +80,12 @@ public class ImageSelectionManager {
         ImageSelectionManager.resultListeners.remove(listener);
     }
 
+    public static void removeUpdateListener(SelectionUpdateListener listener) {
+        if(ImageSelectionManager.updateListeners != null) {
+            ImageSelectionManager.updateListeners.remove(listener);
+        }
+    }
+
     /**
      * Restores single-select, drops the selection and all listeners; call init again before
      * toggling.

@@ -20,6 +20,8 @@ import unnamed.ImageSelectionManager;
 
 public class AlbumCatalogueActivity extends GActivity {
 
+	private CatalogueAdapter mAdapter;
+
 	public static interface CatalogueClickListener {
 		public void onClick(ImageQuery.AlbumFolder af);
 	}
@@ -51,10 +53,18 @@ public class AlbumCatalogueActivity extends GActivity {
 		loadCatalogues();
 	}	
 
+	@Override
+	protected void onDestroy() {
+		if (mAdapter != null)
+			ImageSelectionManager.removeUpdateListener(mAdapter.selectionListener);
+		super.onDestroy();
+	}
+
 	private void loadCatalogues() {
 		setContentView(R.layout.view_album_catalogue);
 		BaseGridView bgv = (BaseGridView)findViewById(R.id.vac_grid_view);
 		CatalogueAdapter adapter = new CatalogueAdapter(new AlbumCatalogueClickListener(this));
+		mAdapter = adapter;
 		bgv.setAdapter(adapter);
 		// The list must be mutable, since the first entry is removed below.
 		List<ImageQuery.AlbumFolder> folderList = ImageQuery.queryFolders(this, 100);
