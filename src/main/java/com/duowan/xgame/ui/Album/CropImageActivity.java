@@ -45,6 +45,7 @@ public class CropImageActivity extends GActivity {
 			Logger.logError(this, e);
 			ToastUtils.showStringResource(R.string.create_file_fail);
 			super.finish();
+			return;
 		}
 		AlbumSelectActivity.gotoAlbumSelectActivity(this);
 	}
