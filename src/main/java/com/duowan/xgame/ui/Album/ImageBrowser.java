@@ -425,6 +425,9 @@ public class ImageBrowser extends GFragmentActivity {
 
     private void updateMessageText() {
         int index = mViewPager.getCurrentItem();
+        if (index >= mAdapter.getCount()) {
+            return;
+        }
         ImageEntry info = mAdapter.getItem(index);
         // An empty summary keeps the bottom bar hidden in showBars.
         mMessageText.setText(info.summary);
