@@ -87,7 +87,7 @@ public class AlbumBottomView extends RelativeLayout implements View.OnClickListe
         case R.id.vab_preview:
             // Previewing with nothing selected shows a message instead of opening an empty
             // browser.
-            if (ImageSelectionManager.selectedImages.size() == 0)
+            if (ImageSelectionManager.selectedImages == null || ImageSelectionManager.selectedImages.size() == 0)
             {
                 ToastUtil.showStringResource(R.string.none_image_selected_cant_preview);
                 return;
