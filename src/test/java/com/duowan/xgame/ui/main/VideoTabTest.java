@@ -3,6 +3,8 @@ package com.duowan.xgame.ui.main;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +14,7 @@ import com.duowan.xgame.module.DSetting;
 import com.duowan.xgame.module.datacenter.tables.JGroupInfo;
 import com.duowan.xgame.stub.AppServerStore;
 import com.duowan.xgame.stub.AppServerStub;
+import com.duowan.xgame.ui.base.gridview.PullToRefreshGridView;
 import com.duowan.xgame.ui.base.view.GFragmentViewPager;
 import com.duowan.xgame.ui.video.view.MainVideoGridItem;
 
@@ -72,6 +75,17 @@ public class VideoTabTest {
         }, 30000);
         assertTrue(shownRooms(main).toString(), listed);
         assertFalse(shownRooms(main).contains(30001L));
+
+        // Once the refresh header has gone back up, a touch goes to the rooms again.
+        final PullToRefreshGridView pull = (PullToRefreshGridView) main.findViewById(R.id.fmv_grid);
+        assertTrue(AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pull.getGridView().getTop() == pull.getPaddingTop();
+            }
+        }, 30000));
+        long now = SystemClock.uptimeMillis();
+        assertFalse(pull.onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         app.finishAll();
     }
 

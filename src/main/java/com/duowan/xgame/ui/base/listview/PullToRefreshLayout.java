@@ -48,6 +48,7 @@ public class PullToRefreshLayout extends ViewGroup {
     private int mState = STATE_IDLE;
     private int mTouchSlop;
     private AutoScroller mScroller;
+    private boolean mPendingAutoRefresh = false;
 
     private RefreshListener mRefreshListener;
 
@@ -115,6 +116,11 @@ public class PullToRefreshLayout extends ViewGroup {
             // moves to reveal it. A 60 px header with 5 px margins above and below gives 70.
             mHeaderHeight = mHeader.getMeasuredHeight() + lp.topMargin;
             mHeaderHeight = mHeaderHeight + lp.bottomMargin;
+            if(mPendingAutoRefresh) {
+                mPendingAutoRefresh = false;
+                if(mState == STATE_LOADING)
+                    applyOffset(mHeaderHeight - mOffset);
+            }
         }
 
         if(null != mContent) {
@@ -187,14 +193,14 @@ public class PullToRefreshLayout extends ViewGroup {
                 final int x = (int) (MotionEventCompat.getX(ev, 0) + 0.5f);
                 final int y = (int) (MotionEventCompat.getY(ev, 0) + 0.5f);
 
-                final int dx = x - mLastTouchX;
-                final int dy = y - mLastTouchY;
+                final int dx = x - mInitialTouchX;
+                final int dy = y - mInitialTouchY;
 
                 boolean canPullDown = canPullDown();
 
-                // dy is measured from the previous event, not the initial touch, so a single move
-                // must exceed the slop. The move must point mostly downward, and the content must
-                // report it can be pulled.
+                // dy is measured from the initial touch, so the whole move must exceed the slop.
+                // The move must point mostly downward, and the content must report it can be
+                // pulled.
                 if(mState == STATE_IDLE && mOffset >= 0) {
                     if ((dy > 0 && dy > Math.abs(dx) && dy > mTouchSlop) && canPullDown) {
                         setCurrentState(STATE_PREPARE);
@@ -268,7 +274,7 @@ public class PullToRefreshLayout extends ViewGroup {
 
     /**
      * Past full height, the header snaps to mHeaderHeight if a refresh is pending or running,
-     * otherwise to 0. A partly shown header snaps back to 0.
+     * otherwise to 0. A partly shown header snaps back to 0, or to mHeaderHeight while loading.
      */
     private void settleOnRelease() {
         if(null == mScroller) {
@@ -282,7 +288,7 @@ public class PullToRefreshLayout extends ViewGroup {
             int offset = (mState == STATE_PREPARE || mState == STATE_LOADING) ? mHeaderHeight : 0;
             mScroller.animateTo(offset, 300);
         } else if(mOffset < mHeaderHeight && mOffset > 0) {
-            mScroller.animateTo(0, 300);
+            mScroller.animateTo(mState == STATE_LOADING ? mHeaderHeight : 0, 300);
         } else if(mOffset == mHeaderHeight) {
             // animateTo does nothing when already at its target, so the refresh starts here rather
             // than through AutoScroller.settle.
@@ -329,7 +335,7 @@ public class PullToRefreshLayout extends ViewGroup {
             }
             if(null != mScroller)
                 mScroller.animateTo(0, 300);
-            setCurrentState(STATE_COMPLETE);
+            setCurrentState(mOffset == 0 ? STATE_IDLE : STATE_COMPLETE);
         }
     }
 
@@ -368,7 +374,8 @@ public class PullToRefreshLayout extends ViewGroup {
         if(null == mScroller)
             mScroller = new AutoScroller();
 
-        applyOffset(mHeaderHeight);
+        mPendingAutoRefresh = mHeaderHeight == 0;
+        applyOffset(mHeaderHeight - mOffset);
 
         setCurrentState(STATE_LOADING);
 
@@ -408,13 +415,16 @@ public class PullToRefreshLayout extends ViewGroup {
         @Override
         public void run() {
             // Stops as soon as the header reaches 0, even mid-animation.
-            boolean finish = !scroller.computeScrollOffset() || scroller.isFinished() || mOffset == 0;
+            boolean active = scroller.computeScrollOffset();
             int curY = scroller.getCurrY();
             int deltaY = curY - lastY;
-            if(!finish) {
+            if(active) {
                 lastY = curY;
                 applyOffset(deltaY);
-                post(this);
+            }
+            boolean finish = !active || scroller.isFinished() || mOffset == 0;
+            if(!finish) {
+                postOnAnimation(this);
             } else {
                 reset();
                 // Landing on mHeaderHeight starts a refresh from PREPARE; landing on 0 returns to
@@ -462,7 +472,7 @@ public class PullToRefreshLayout extends ViewGroup {
             if(!scroller.isFinished())
                 scroller.forceFinished(true);
             scroller.startScroll(0, 0, 0, distance, duration);
-            post(this);
+            postOnAnimation(this);
             running = true;
         }
 
