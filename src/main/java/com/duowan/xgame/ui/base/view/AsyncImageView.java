@@ -240,9 +240,7 @@ public class AsyncImageView extends ImageView {
 
 	public void setCacheInDisk(boolean arg) {
 		mCacheInDisk = arg;
-		if (mCacheInDisk) {
-			mOptions = mOptionBuilder.cacheOnDisc().build();
-		}
+		mOptions = mOptionBuilder.cacheOnDisc(mCacheInDisk).build();
 	}
 
 	public void setTempImages(int stub, int failed) {
@@ -280,6 +278,8 @@ public class AsyncImageView extends ImageView {
 			mOptions = mOptionBuilder.showStubImage(mStudImageId)
 					.showImageForEmptyUri(mStudImageId)
 					.showImageOnFail(mStudImageId).build();
+		} else if (!mDisplayStubImageInLoading) {
+			mOptions = mOptionBuilder.showStubImage(0).build();
 		}
 	}
 
