@@ -119,7 +119,7 @@ abstract public class GBaseViewPagerIndicator extends LinearLayout implements Vi
 	}
 	
 	public void setViewPager(GViewPager gViewPager) {
-		if (mViewPager == gViewPager) {
+		if (gViewPager == null) {
             throw new IllegalStateException("ViewPager is null");
         }
 
@@ -127,6 +127,9 @@ abstract public class GBaseViewPagerIndicator extends LinearLayout implements Vi
             throw new IllegalStateException("ViewPager does not have adapter instance.");
         }
         
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(this);
+        }
         // Assigned before notifyDataSetChanged, which reads mViewPager.
         mViewPager = gViewPager;
         mViewPager.addOnPageChangeListener(this);
