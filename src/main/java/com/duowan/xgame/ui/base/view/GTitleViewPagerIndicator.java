@@ -55,7 +55,9 @@ public class GTitleViewPagerIndicator extends GBaseViewPagerIndicator {
 		indicator.setPadding((int)mTexHorizontalPadding, 0, (int)mTexHorizontalPadding, 0);
 		// A color state list lets setSelected in setCurrentItem switch the color of the selected
 		// tab.
-		indicator.setTextColor(mTextColors);
+		if (mTextColors != null) {
+			indicator.setTextColor(mTextColors);
+		}
 		indicator.setGravity(Gravity.CENTER);
 		indicator.setText(viewPager.getAdapter().getPageTitle(position));
 		// Long titles stay on one line and end with an ellipsis.
