@@ -101,6 +101,9 @@ View.OnClickListener {
             throw new IllegalStateException("ViewPager does not have adapter instance.");
         }
 
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(this);
+        }
         mViewPager = viewPager;
         mViewPager.addOnPageChangeListener(this);
         // Starts from the pager's current page with no offset, so the slider is correct before any
