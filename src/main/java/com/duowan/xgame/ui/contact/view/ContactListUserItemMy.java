@@ -40,6 +40,9 @@ public class ContactListUserItemMy extends RelativeLayout {
     }
 
     private void bindKvoData(){
+        if (contactInfo == null) {
+            return;
+        }
         // The keys here are "contactInfo" and "userInfo", not the class names ContactListUserItem
         // binds under.
         mBinder.bind("contactInfo", contactInfo);
