@@ -140,6 +140,8 @@ public class GamePreferentialActivity extends GFragmentActivity {
             mAdapter = null;
         }
 
+        KvoEvent.unbind(GameListData.DiscountGuildList.forDiscount(mGameId), this);
+
         if (mBinder != null) {
             mBinder.clearAll();
             mBinder = null;
