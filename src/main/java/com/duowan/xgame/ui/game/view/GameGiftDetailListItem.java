@@ -78,6 +78,9 @@ public class GameGiftDetailListItem extends RelativeLayout implements View.OnCli
 		// Falls back to the group's gid when no dgid is present, so gid 88 shows "(ID:88)". This
 		// reads mInfo, so update must have run before the event.
 		long dgid = event.getValue(Long.class, mInfo.gid);
+		if (dgid == 0) {
+			dgid = mInfo.gid;
+		}
 		mDgid.get().setText("(ID:" + dgid + ")");
 	}
 
