@@ -100,16 +100,23 @@ public class ApplyGiftActivity extends GActivity {
             ToastUtil.showStringResource(R.string.gift_apply_count_no_empty);
             return;
         }
-        // Both fields must hold integer text in int range, because Integer.valueOf throws
-        // NumberFormatException otherwise.
-        int applyCount = Integer.valueOf(applyCountStr);
+        // Text that is not an integer in int range shows a toast and sends nothing.
+        int applyCount;
+        int contributionLimit;
+        try {
+            applyCount = Integer.valueOf(applyCountStr);
+            contributionLimit = Integer.valueOf(contributionLimitStr);
+        } catch (NumberFormatException e) {
+            ToastUtil.showStringResource(R.string.gift_apply_count_no_empty);
+            return;
+        }
         // A zero count is rejected before any request is sent.
         if (applyCount == 0) {
             ToastUtil.showStringResource(R.string.apply_gift_no_zero);
             return;
         }
         getDialogManager().showProgressDialog(getString(R.string.requesting), false);
-        AppContext.gift.getService(PresentApi.class).addGroupPresent(mGid, mGiftId, applyCount, Integer.valueOf(contributionLimitStr),
+        AppContext.gift.getService(PresentApi.class).addGroupPresent(mGid, mGiftId, applyCount, contributionLimit,
                 new ApplyGiftRequestCallback(this));
     }
 

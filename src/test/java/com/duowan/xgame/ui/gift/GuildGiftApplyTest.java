@@ -1,5 +1,6 @@
 package com.duowan.xgame.ui.gift;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -59,6 +60,11 @@ public class GuildGiftApplyTest {
 
         ApplyGiftActivity apply = s.next(ApplyGiftActivity.class);
         assertTrue(StoreSession.waitForShownText(apply, "Harbor guild"));
+        // A count past the int range is refused and the screen stays open.
+        ((EditText) apply.findViewById(R.id.apg_apply_count)).setText("12345678901");
+        ((EditText) apply.findViewById(R.id.apg_min_contribution)).setText("0");
+        apply.findViewById(R.id.apg_apply_button).performClick();
+        assertFalse(apply.isFinishing());
         ((EditText) apply.findViewById(R.id.apg_apply_count)).setText("2");
         ((EditText) apply.findViewById(R.id.apg_min_contribution)).setText("0");
         apply.findViewById(R.id.apg_apply_button).performClick();
