@@ -59,6 +59,9 @@ public class GiftManageDialog extends GCenterDialog implements View.OnClickListe
         mGiftId = giftId;
         // Binding before show() fills the field with the current contrib before the dialog
         // appears.
+        if (mBinder == null) {
+            mBinder = new KvoBinder(this);
+        }
         mBinder.bind("gift", GroupGiftRecord.find(gid, giftId));
         super.show();
     }
@@ -77,8 +80,13 @@ public class GiftManageDialog extends GCenterDialog implements View.OnClickListe
                 ToastUtils.showStringResource(R.string.no_empty);
                 return;
             }
+            int n;
+            try {
+                n = Integer.valueOf(value).intValue();
+            } catch (NumberFormatException e) {
+                return;
+            }
             ((GActivity) getOwnerActivity()).getDialogManager().show(getContext().getString(R.string.requesting), false);
-            int n = Integer.valueOf(value).intValue();
             AppServiceNames.gift.getService(PresentApi.class).modifyGroupPresent(mGid, mGiftId, n,
                     new GiftManageDialogRequestCallback(this));
             break;
@@ -89,7 +97,7 @@ public class GiftManageDialog extends GCenterDialog implements View.OnClickListe
     @Override
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         // Setting a dismiss listener also releases the KVO binding. mBinder is null afterwards,
-        // and show() binds through it.
+        // and show() creates a new one before binding.
         super.setOnDismissListener(listener);
         if (mBinder != null) {
             mBinder.unbind();
