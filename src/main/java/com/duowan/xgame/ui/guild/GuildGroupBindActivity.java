@@ -117,9 +117,11 @@ public class GuildGroupBindActivity extends GActivity {
 			// Not deduplicated: adding the same id twice records it twice.
 			mAddGroupIds.add(groupId);
 		}
-		// Needs setDatas to have run first; mGuildGroupList is null until a list for mGid arrives.
-		mGuildGroupList.add(JGroupInfo.info(groupId.longValue()));
-		mAdapter.notifyDataSetChanged();
+		// mGuildGroupList is null until a list for mGid arrives; until then only the id is recorded.
+		if (mGuildGroupList != null) {
+			mGuildGroupList.add(JGroupInfo.info(groupId.longValue()));
+			mAdapter.notifyDataSetChanged();
+		}
 	}
 
 	@KvoAnnotation(targetClass = GroupStore.class, name = "guildGroupListMap", flag = 1)
