@@ -214,6 +214,9 @@ public class GuildManagerActivity extends GActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			mLogoPath = savedInstanceState.getString("logo_path");
+		}
 		// A missing extra and an id of 0 both read as 0 and are both rejected.
 		mGid = getIntent().getLongExtra("group_id", 0);
 		if (mGid == 0) {
@@ -231,6 +234,12 @@ public class GuildManagerActivity extends GActivity {
 		// No view fields are set here. They stay null until initViews runs, and initViews is
 		// private and reached only through accessInitViews.
 		TaskScheduler.getInstance().post(1, new GuildManagerLoadTask(this));
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("logo_path", mLogoPath);
 	}
 
 	@Override
