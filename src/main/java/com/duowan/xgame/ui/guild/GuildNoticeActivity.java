@@ -81,6 +81,13 @@ public class GuildNoticeActivity extends GActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mBinder.bind(JGroupMember.class.getName(), null);
+        mBinder.bind(ChatMessageList.class.getName(), null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Runs in onResume, so the first 15 notices from revision 0 are fetched again every time
