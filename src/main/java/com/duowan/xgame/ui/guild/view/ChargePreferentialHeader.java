@@ -61,10 +61,10 @@ public class ChargePreferentialHeader extends RelativeLayout {
 
     private void refreshBindings() {
         LogHelper.logError(this);
-        // Drops the per-game discount binding for the current mGameId and binds to the game
-        // service module data again. release relies on this.
+        // Drops the per-game discount binding for the current mGameId and the binding to the game
+        // service module data. release relies on this.
         KvoEvent.unbind(GameListData.DiscountInfoList.forDiscount(mGameId),this);
-        KvoEvent.bind(ModuleKeys.gameService.getModuleData(),this);
+        KvoEvent.unbind(ModuleKeys.gameService.getModuleData(),this);
     }
 
 
