@@ -205,6 +205,8 @@ public class GuildGameSettingHeader extends RelativeLayout {
 		// The whole list is replaced by the incoming value. The pending add and remove sets are
 		// left as they are.
 		mGuildGamesList = (List<JGameGuildInfo>) ev.newValue;
+		if (mGuildGamesList == null)
+		    mGuildGamesList = new ArrayList<JGameGuildInfo>();
 		if (mGuildGamesList == null || mGuildGamesList.size() == 0)
 		    mEmptyGames.setVisibility(View.VISIBLE);
 		else 
