@@ -252,7 +252,7 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
     @KvoAnnotation(name = "checkInCount", targetClass = JGroupData.class, flag = 1)
     public void setCheckInCount(KvoEvent.KvoChange kvo) {
         int count = kvo.getValue(Integer.class, 0);
-        mSighCount.get().setText(getContext().getString(R.string.today) + String.valueOf(kvo.valueAs(Integer.class))
+        mSighCount.get().setText(getContext().getString(R.string.today) + String.valueOf(count)
                 + getContext().getString(R.string.guild_check_in_count));
     }
 
@@ -307,9 +307,9 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
         long time = kvo.valueAs(Long.class);
         Date day = new Date();
         // start of the current day in UTC+8, in seconds
-        long secondToday = (day.getTime() - day.getTime() % (3600 * 24 * 1000) - 3600 * 8 * 1000) / 1000;
-        // Example: now = 1,000,000,000,000 ms gives UTC midnight 999,993,600,000 ms; minus 8 h
-        // that is 999,964,800 s. A later checkInTime counts as checked in today.
+        long secondToday = (day.getTime() - (day.getTime() + 3600 * 8 * 1000) % (3600 * 24 * 1000)) / 1000;
+        // Example: now = 1,000,000,000,000 ms is 35,200,000 ms past UTC+8 midnight, so the day
+        // starts at 999,964,800 s. A later checkInTime counts as checked in today.
         if (time - secondToday > 0) {
             // kvo.source must be the bound JGroupMember; its checkInProgress fills the
             // R.string.signed format.
