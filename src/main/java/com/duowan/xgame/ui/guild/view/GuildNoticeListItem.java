@@ -27,6 +27,7 @@ public class GuildNoticeListItem extends RelativeLayout {
     LazyView<TextView> mName;
     LazyView<TextView> mNotice;
     KvoBinder mBinder;
+    JUserInfo mUserInfo;
 
     public GuildNoticeListItem(Context context) {
         super(context);
@@ -54,12 +55,25 @@ public class GuildNoticeListItem extends RelativeLayout {
         // Month and day are padded to two digits, so month 3 prints as 03. The year is not padded.
         mTime.get().setText(String.format("%1$d-%2$02d-%3$02d", time.getYear(), time.getMonth(), time.getDay()));
         // Only the nickname is driven by KVO. Date and text are set directly on each update.
-        mBinder.bind(JUserInfo.class.getName(), message.userinfo());
+        mUserInfo = message.userinfo();
+        mBinder.bind(JUserInfo.class.getName(), mUserInfo);
 
         SpannableString sp = new SpannableString(message.localMessage.txt);
         SpanLinkifier.linkify(sp, new SpanMatcher());
         mNotice.get().setText(sp);
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mBinder.bind(JUserInfo.class.getName(), mUserInfo);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mBinder.bind(JUserInfo.class.getName(), null);
+        super.onDetachedFromWindow();
     }
 
     @KvoAnnotation(name = "nickname", targetClass = JUserInfo.class, thread = 1)
