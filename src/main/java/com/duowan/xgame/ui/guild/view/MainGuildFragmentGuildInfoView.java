@@ -81,6 +81,11 @@ public class MainGuildFragmentGuildInfoView extends RelativeLayout implements Vi
      * then asks the server for live and group data so the bound fields fill in.
      */
     public void update(long gid) {
+        if(mGid != 0) {
+            KvoCenter.unbind(JGroupInfo.info(mGid), "name", this, "setName");
+            KvoCenter.unbind(JGroupInfo.info(mGid), "logourl", this, "setGuildLogo");
+            KvoCenter.unbind(JGroupInfo.info(mGid), "dgid", this, "setDGid");
+        }
         mGid = gid;
         mBinder.bind(JGroupData.class.getName(), JGroupData.info(mGid));
         mBinder.bind(JGroupMessageNotice.class.getName(), JGroupMessageNotice.info(gid));
@@ -164,6 +169,10 @@ public class MainGuildFragmentGuildInfoView extends RelativeLayout implements Vi
             @SuppressWarnings("unchecked")
             ArrayList<JGroupInfo> groups = (ArrayList<JGroupInfo>) evt.value;
             if(!groups.isEmpty()) {
+                if(mLiveId != 0 && mLiveId != groups.get(0).gid) {
+                    KvoCenter.unbind(JGroupInfo.info(mLiveId), "members", this, "setOnlineCount");
+                    KvoCenter.unbind(JGroupInfo.info(mLiveId), "name", this, "setRoomName");
+                }
                 mLiveId = groups.get(0).gid;
                 KvoCenter.bind(JGroupInfo.info(mLiveId), "members", this, "setOnlineCount");
                 KvoCenter.bind(JGroupInfo.info(mLiveId), "name", this, "setRoomName");
