@@ -136,8 +136,8 @@ public class MainGuildHeaderNavigationView extends RelativeLayout implements Vie
 	@KvoAnnotation(a = "unread", c = JGroupMessageNotice.class, e = 1)
 	public void onNoticeUpdate(KvoHelper.KvoEvent e) {
 		long unread = e.castValue(Long.class);
-		// The bubble shows only when more than one notice is unread; with 0 or 1 it is hidden.
-		if (unread > 1) {
+		// The bubble shows when at least one notice is unread; with 0 it is hidden.
+		if (unread > 0) {
 			mGuildBubble.setVisibility(View.VISIBLE);
 			mGuildBubble.setText(getContext().getString(R.string.new_notice));
 		} else {
