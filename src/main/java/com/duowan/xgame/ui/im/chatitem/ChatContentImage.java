@@ -180,7 +180,7 @@ public class ChatContentImage extends RelativeLayout {
         // If update() found no key, the hash is read once the send state reaches 0, and the remote
         // image is loaded then.
         if (mKey == null && msg.getSendState() == 0) {
-            if (msg.localMessage.img != null) {
+            if (msg.localMessage.img != null && msg.localMessage.img.hashs != null) {
                 String key = msg.localMessage.img.hashs[0];
                 if (key != null) {
                     mImageView.setImageURI(MediaApi.imageUrl(key, msg.localMessage.getImagePrefix()));
