@@ -29,9 +29,9 @@ public class ChatItemGuildRolerUpdate extends ChatItemView {
         mRolerIcon = (ImageView) findViewById(R.id.cigru_roler_icon);
         mTimeStamp = (TextView) findViewById(R.id.cigru_time);
         mRolerDesc = (TextView) findViewById(R.id.cigru_roler_desc);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces the whole flag set rather than adding
-        // to it.
-        mRolerDesc.getPaint().setFlags(8);
+        // 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces the whole flag set, so it is combined
+        // with the existing flags.
+        mRolerDesc.getPaint().setFlags(mRolerDesc.getPaint().getFlags() | 8);
         findViewById(R.id.cigru_content_layout).setOnClickListener(new GuildRolerClickListener(this));
         mRolerDesc.setOnClickListener(new GuildRolerDescClickListener(this));
     }
