@@ -56,6 +56,7 @@ public class ChatPortraitView extends ThumbnailView {
 		if (TextUtils.isEmpty(info.logourl)) {
 			bindUserInfo(info);
 		} else {
+			release();
 			setImageURI(info.logourl);
 		}
 	}
