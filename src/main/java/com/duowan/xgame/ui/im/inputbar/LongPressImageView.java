@@ -57,10 +57,18 @@ public class LongPressImageView extends TextView {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		
-		// Cancels the pending timer once; mRunnable is null afterwards.
+		// Cancels the pending timer once; mRunnable is null until the view is attached again.
 		if(mRunnable != null) {
 			TaskScheduler.getInstance().schedule(1, mRunnable, null);
 			mRunnable = null;
+		}
+	}
+	
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if(mRunnable == null) {
+			mRunnable = new LongPressImageViewRunnable(this);
 		}
 	}
 	
@@ -75,8 +83,8 @@ public class LongPressImageView extends TextView {
 	}
 	
 	public void resetLongPress() {
-		if(mState != STATE_CLICK) {
-			mState = STATE_IDLE;
+		if(mState == STATE_LONG_PRESS) {
+			mState = STATE_RESET;
 		}else {
 			mState = STATE_IDLE;
 		}
