@@ -8,6 +8,7 @@ import android.os.FileObserver;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
@@ -124,6 +125,21 @@ public class VoiceRecordTest extends ScreenTestCase {
             }
         }));
         assertArrayEquals(VOICE, Files.readAllBytes(Paths.get(ChatContentVoice.getInfo(item[0]).filePath)));
+
+        // the button taken off the screen and put back still records when held
+        ViewGroup parent = (ViewGroup) talk.getParent();
+        int index = parent.indexOfChild(talk);
+        parent.removeView(talk);
+        parent.addView(talk, index);
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        assertTrue("holding the put back voice button records", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                VoiceRecorder again = ReflectionHelpers.getField(AppContext.audioRecord.get(AudioRecordService.class), "recorder");
+                return again != null && again.isRecording();
+            }
+        }));
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
     }
 
     private static MotionEvent touch(int action) {

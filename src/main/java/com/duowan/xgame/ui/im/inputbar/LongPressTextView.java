@@ -71,7 +71,6 @@ public class LongPressTextView extends TextView {
         if (mRunnable != null) {
             // Drops the pending long-press check so it cannot run after the view is detached.
             TaskScheduler.getInstance().removeCallbacks(1, mRunnable, null);
-            mRunnable = null;
         }
     }
 
