@@ -168,9 +168,9 @@ public class LiveRoomSettingActivity extends GActivity implements View.OnClickLi
 				return;
 			}
 			long gid = JGroupInfo.info(mGid).parentGid;
-			// For mGid == -1 the user's own guild is passed to the dialog instead of the group's
+			// For mGid <= 0 the user's own guild is passed to the dialog instead of the group's
 			// parentGid.
-			gid = mGid == -1 ? JUserInfo.info(UserInfo2.getUid()).guild : gid;
+			gid = mGid <= 0 ? JUserInfo.info(UserInfo2.getUid()).guild : gid;
 			new VoiceRoomSelectGameDialog(this, gid, mGid).show();
 		}
 			break;
