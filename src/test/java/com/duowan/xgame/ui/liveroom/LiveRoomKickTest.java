@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
+import com.duowan.xgame.module.datacenter.tables.JUserInfo;
 import com.duowan.xgame.ui.im.ChatTestSupport;
 import com.duowan.xgame.ui.liveroom.view.LiveRoomAudioOnlineMemberItem;
 import com.duowan.xgame.ui.main.MainActivity;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import protocol.GroupMemberRoler;
 import protocol.GroupType;
+import protocol.SexType;
 import unnamed.UserSession;
 
 /**
@@ -48,7 +50,14 @@ public class LiveRoomKickTest extends ScreenTestCase {
 
     @Test
     public void kickedMemberLeavesTheList() throws Exception {
+        kickBob(false);
+    }
+
+    protected void kickBob(boolean female) throws Exception {
         MainActivity main = LiveRoomTestSupport.launchLoggedIn(app);
+        if (female) {
+            JUserInfo.info(BOB).setValue(JUserInfo.Kvo_sex, SexType.Female.getValue());
+        }
         store.addMember(GUILD, UserSession.getUid(), GroupMemberRoler.GroupMemberRoler_Manager);
         store.addMember(ROOM, UserSession.getUid(), GroupMemberRoler.GroupMemberRoler_Manager);
         LiveRoomActivity room = LiveRoomTestSupport.enter(app, main, ROOM);

@@ -121,9 +121,9 @@ public class LiveRoomAudioOnlineMemberItem extends RelativeLayout {
     }
 
     private void showActionDialog() {
-        // No dialog is shown with no member, a female member, or uid 0. The null check has to come
+        // No dialog is shown with no member, your own row, or uid 0. The null check has to come
         // first.
-        if (mMember == null || UserSession.isFemale(mMember.uid) || mMember.uid == 0L) {
+        if (mMember == null || mMember.uid == UserSession.getUid() || mMember.uid == 0L) {
             return;
         }
         
