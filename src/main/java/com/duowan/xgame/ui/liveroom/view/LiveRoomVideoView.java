@@ -529,7 +529,7 @@ public class LiveRoomVideoView extends RelativeLayout {
 		mVideoPlayLayout.get().setLayoutParams(lpVideo);
 
 		// 恢复背景图大小
-		LayoutParams lpBk = (LayoutParams) mVideoPlayLayout.get().getLayoutParams();
+		LayoutParams lpBk = (LayoutParams) mBackGround.get().getLayoutParams();
 		lpBk.height = height;
 		lpBk.width = width;
 		mBackGround.get().setLayoutParams(lpBk);
