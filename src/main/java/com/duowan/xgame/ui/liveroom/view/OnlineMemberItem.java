@@ -65,6 +65,7 @@ public class OnlineMemberItem extends RelativeLayout {
 		mListener = listener;
 		// Clear before binding, so the previous member's changes no longer reach this row.
 		mBinder.clear();
+		mName.setText("");
 		mBinder.bind("user", JUserInfo.info(member.uid));
 		mBinder.bind("role", member);
 	}
