@@ -136,6 +136,7 @@ public class SplashActivity extends GFragmentActivity {
 	protected void onDestroy() {
 		// Cleared before super.onDestroy so anything checking the flag during teardown sees false.
 		mCanJumpMain = false;
+		EventBinder.unregister(SplashActivity.this);
 		super.onDestroy();
 
 		// The isRecycled check keeps the bitmap from being recycled twice.
