@@ -272,6 +272,7 @@ public class SwipeItemLayout extends RelativeLayout {
 
     public void openWithAnim() {
         mPreStatus = Status.Moving;
+        mBottomView.setVisibility(VISIBLE);
         slideTo(openedLeft());
     }
 
