@@ -52,6 +52,7 @@ public enum SoundNotification {
 	private final int quality = 0;
 	private SoundPool soundPool;
 	private HashMap<SoundResource, Integer> loadedIds;
+	private final HashMap<Integer, SoundResource> pendingPlays = new HashMap<Integer, SoundResource>();
 
 	private SoundNotification() {
 		initPool();
@@ -61,10 +62,27 @@ public enum SoundNotification {
 		soundPool = new SoundPool(maxStreams, AudioManager.STREAM_RING,
 				quality);
 		loadedIds = new HashMap<SoundResource, Integer>();
+		soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			@Override
+			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+				SoundResource pending = pendingPlays.remove(sampleId);
+				if (pending != null && status == 0) {
+					pool.play(sampleId, 1, 1, pending.priority, 0, 1);
+				}
+			}
+		});
 	}
 
 	private void playSound(SoundResource sr) {
+		boolean loaded = loadedIds.containsKey(sr);
 		int id = loadSound(sr);
+		if (!loaded) {
+			// Played from the load-complete callback once the sample is ready.
+			if (id > 0) {
+				pendingPlays.put(id, sr);
+			}
+			return;
+		}
 		float volume = 1;
 		// Full volume on both channels, no loop, normal rate.
 		soundPool.play(id, volume, volume, sr.priority, 0, 1);
