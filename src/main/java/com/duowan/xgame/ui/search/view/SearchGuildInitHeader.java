@@ -32,6 +32,7 @@ public class SearchGuildInitHeader extends RelativeLayout {
 
     private KvoBinder mBinder;
     private BaseItemAdapter<JGameInfo> mAdapter;
+    private boolean mDetached;
 
     public SearchGuildInitHeader(Context context) {
         super(context);
@@ -58,8 +59,8 @@ public class SearchGuildInitHeader extends RelativeLayout {
         // writes into it.
         mAdapter = new SearchGuildInitHeaderAdapter(this, SearchGuildInitHeaderItem.class);
         mGridView.setAdapter(mAdapter);
-        // Registration is posted from the constructor, not on attach. Unregistration happens in
-        // onDetachedFromWindow.
+        // Registration is first posted from the constructor and again on re-attach after a
+        // detach. Unregistration happens in onDetachedFromWindow.
         registerListener();
     }
 
@@ -81,8 +82,26 @@ public class SearchGuildInitHeader extends RelativeLayout {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mDetached) {
+            mDetached = false;
+            // The cancel task dropped the binder, so a new one is set on the same queue before
+            // the load task binds with it.
+            TaskScheduler.getInstance().post(2, new Runnable() {
+                @Override
+                public void run() {
+                    mBinder = new KvoBinder(SearchGuildInitHeader.this);
+                }
+            });
+            registerListener();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        mDetached = true;
         unregisterListener();
     }
 
