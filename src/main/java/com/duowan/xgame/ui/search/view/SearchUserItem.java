@@ -43,10 +43,12 @@ public class SearchUserItem extends RelativeLayout {
     
     /**
      * Formatted distances keyed by the other user's uid. The map is static, so it is shared by all
-     * rows. Entries are only added here, so a cached text is reused even if either location
-     * changes later.
+     * rows. A cached text is reused only while both locations match those it was computed from.
      */
     public static LongSparseArray<String> sDistanceMaps = new LongSparseArray<String>();
+
+    /** Locations each entry of sDistanceMaps was computed from, keyed by the same uid. */
+    private static LongSparseArray<String> sDistanceLocs = new LongSparseArray<String>();
     
     public SearchUserItem(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -105,8 +107,8 @@ public class SearchUserItem extends RelativeLayout {
     @KvoAnnotation(name = "location", targetClass = JUserInfo.class, mode = 1)
     public void setDistance(KvoHelper.KvoEvent event) {
         String otherLoc = event.getNewValue(String.class, "");
-        // The own location is read on every event, but it only affects the result when the uid has
-        // no cached entry yet.
+        // The own location is read on every event; a cached entry is recomputed when either
+        // location differs from the one it was computed from.
         String myLoc = JUserInfo.info(UserInfo2.myUid()).location;
         JUserInfo info = (JUserInfo) event.source;
         // If either side has no location, the distance view is hidden instead of showing a partial
@@ -116,7 +118,8 @@ public class SearchUserItem extends RelativeLayout {
             return;
         } else {
             mDistance.setVisibility(View.VISIBLE);
-            String distanceText = sDistanceMaps.get(info.uid);
+            String locKey = otherLoc + "|" + myLoc;
+            String distanceText = locKey.equals(sDistanceLocs.get(info.uid)) ? sDistanceMaps.get(info.uid) : null;
             if(distanceText == null) {
                 // locations are stored as "<part1>#<part2>"
                 String otherLat = otherLoc.substring(otherLoc.indexOf("#") + 1);
@@ -130,6 +133,7 @@ public class SearchUserItem extends RelativeLayout {
                 distanceText = LocationUtils.formatDistanceText(otherLat, otherLog, myLat, myLog);
                 mDistance.setText(distanceText);
                 sDistanceMaps.put(info.uid, distanceText);
+                sDistanceLocs.put(info.uid, locKey);
             } else {
                 mDistance.setText(distanceText);
             }
