@@ -313,6 +313,7 @@ public class UserInfoActivity extends GFragmentActivity implements View.OnClickL
     public void setUserSignature(KvoEvent.KvoChange ev) {
         String signature = ev.getValue(String.class, "");
         if (signature == null || signature.trim().length() <= 0) {
+            mSignature.setText("");
             mSignature.setHint(R.string.signature_hint_other);
         } else {
             mSignature.setText(signature);
