@@ -281,8 +281,8 @@ public class UserInfoEditActivity extends GActivity {
     
     @Override
     protected void onGActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every result except a cancel is handled. Request codes not known to ActivityRequestCode
-        // are ignored.
+        // Every result except a cancel is handled; a cancelled photo clears its pending path.
+        // Request codes not known to ActivityRequestCode are ignored.
         if (resultCode != RESULT_CANCELED) {
             ActivityRequestCode code = ActivityRequestCode.fromCode(requestCode);
             if(code == null) {
@@ -315,12 +315,16 @@ public class UserInfoEditActivity extends GActivity {
                     // wrote the file.
                     if(mPortraitUri != null && new File(mPortraitUri).exists()) {
                         uploadPortrait();
+                    } else {
+                        mPortraitUri = null;
                     }
                     break;
                     
                 default:
                     break;
             }
+        } else if (requestCode == ActivityRequestCode.PS_REQUEST_TAKEPHOTO.getCode()) {
+            mPortraitUri = null;
         }
     }
 
