@@ -57,6 +57,8 @@ public class VideoPlayActivity extends GActivity implements OnPreparedListener, 
     private boolean mIsVideoReadyToBePlayed = false;
     private boolean mCountTime;
     private String mVideoHash;
+    private String mPlayPath;
+    private boolean mResumePlayback;
 
     private OnCompletionListener mCompletionListener = new VideoCompletionListener(this);
 
@@ -165,6 +167,7 @@ public class VideoPlayActivity extends GActivity implements OnPreparedListener, 
         // Clears the prepared and size flags so the new source must report both again before
         // startPlayback runs.
         resetPlayback();
+        mPlayPath = path;
         try {
             // Reuses an existing player by resetting it, and only creates one when none is held.
             if (mMediaPlayer != null) {
@@ -234,8 +237,21 @@ public class VideoPlayActivity extends GActivity implements OnPreparedListener, 
         super.onPause();
         // The player is released, not paused, and the flags are cleared so no callback starts a
         // stale player.
+        mResumePlayback = mMediaPlayer != null;
         releasePlayer();
         resetPlayback();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // When the surface outlived the pause, surfaceCreated is not called again, so the
+        // released player is rebuilt here.
+        if (mResumePlayback && mPlayPath != null && mSurfaceHolder != null
+                && mSurfaceHolder.getSurface() != null && mSurfaceHolder.getSurface().isValid()) {
+            mResumePlayback = false;
+            playVideo(mPlayPath);
+        }
     }
 
     @Override
