@@ -45,7 +45,7 @@ import unnamed.GpuImageFilter;
 public class MediaVideoImp implements IMediaVideo {
 	/**
 	 * Static, so it is shared by every instance and is never cleared in the code shown. Once any
-	 * instance loads the libraries, init on any instance returns early. deInit does not reset it.
+	 * instance loads the libraries, init on any instance skips the load. deInit does not reset it.
 	 */
 	static boolean mIsLoadLib = false;
 	private ProtoMgrImpl mProtoMgr = null;
@@ -59,6 +59,7 @@ public class MediaVideoImp implements IMediaVideo {
 	private int mWanIp = 0;
 	private int mIsp = 0;
 	private FileRecorder mRecorder = null;
+	private String mRecordFileName = null;
 	private FilePlayer mPlayer = null;
 	private PhoneStateListener mPhoneStateListener = null;
 	private final int mUpdateWifiInterval = 5000;
@@ -159,9 +160,11 @@ public class MediaVideoImp implements IMediaVideo {
 		// together load the libraries only once per instance.
 		synchronized (this) {
 			if ( mIsLoadLib ){
-				YLog.info(this, "[call] ignore duplicated MediaVideoImp.init");
-				return;
-			}
+				if (mWorkThread != null) {
+					YLog.info(this, "[call] ignore duplicated MediaVideoImp.init");
+					return;
+				}
+			} else {
 
 			int loadErrCode = 0;
 
@@ -209,6 +212,8 @@ public class MediaVideoImp implements IMediaVideo {
 			// returns before this point, so a later init tries the whole load again.
 			mIsLoadLib = true;
 			mStatWrap.onLoadLibraryResult(0);
+			}
+			initWorkThread();
 		}//synchronized (this)
 
 		// This runs outside the lock. Each instance creates its statistics object at most once.
@@ -1376,7 +1381,11 @@ public class MediaVideoImp implements IMediaVideo {
 		}
 
 		YLog.info(this, "[call] MediaVideoImp.startRecorderAudio fileName: " + fileName);
+		if (mRecorder != null) {
+			mRecorder.stopRecordToFile(mRecordFileName);
+		}
 		mRecorder = new FileRecorder();
+		mRecordFileName = fileName;
 		mRecorder.startRecordToFile(0, fileName, null);
 		YLog.info(this, "[call] MediaVideoImp.startRecorderAudio ok");
 	}
@@ -1394,7 +1403,11 @@ public class MediaVideoImp implements IMediaVideo {
 		}
 
 		YLog.info(this, "[call] MediaVideoImp.startRecorderAudio fileName: " + fileName);
+		if (mRecorder != null) {
+			mRecorder.stopRecordToFile(mRecordFileName);
+		}
 		mRecorder = new FileRecorder();
+		mRecordFileName = fileName;
 		mRecorder.startRecordToFile(0, fileName, listener);
 		YLog.info(this, "[call] MediaVideoImp.startRecorderAudio ok");
 	}
@@ -1447,6 +1460,9 @@ public class MediaVideoImp implements IMediaVideo {
 			return;
 		}
 		YLog.info(this, "[call] MediaVideoImp.startPlayAudio fileName: " + fileName);
+		if (mPlayer != null) {
+			mPlayer.stopPlayback();
+		}
 		mPlayer = new FilePlayer(0L);
 		mPlayer.startPlayback(fileName);
 		// The callback is attached after playback has started and uses the current
@@ -1595,10 +1611,13 @@ public class MediaVideoImp implements IMediaVideo {
 		Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				// Only the field is replaced. A session that already exists keeps the callback it
-				// was given at creation. The new value is read only by a later
+				// The field is replaced and a session that already exists is given the new
+				// callback. The new value is also read by a later
 				// initMediaInterfaceRun or startPlayAudio.
 				mChannelSessionCallback = callback;
+				if (mChannelSession != null) {
+					mChannelSession.setChannelSessionCallback(callback);
+				}
 			}
 		};
 		submitTask(r);
@@ -1611,13 +1630,13 @@ public class MediaVideoImp implements IMediaVideo {
 	}
 
 	@Override
-	public int getTickCount(){return mChannelSession.getTickCount();}
+	public int getTickCount(){return mChannelSession == null ? -1 : mChannelSession.getTickCount();}
 	@Override
-	public int getActuallyBitrate(){return mChannelSession.getActuallyBitrate();}
+	public int getActuallyBitrate(){return mChannelSession == null ? -1 : mChannelSession.getActuallyBitrate();}
 	@Override
-	public int getActuallyFps(){return mChannelSession.getActuallyFps();}
+	public int getActuallyFps(){return mChannelSession == null ? -1 : mChannelSession.getActuallyFps();}
 	@Override
-	public int setBitRate(int p){return mChannelSession.setBitrate(p);}
+	public int setBitRate(int p){return mChannelSession == null ? -1 : mChannelSession.setBitrate(p);}
 
 	class MediaPhoneStateListener extends PhoneStateListener {
 		boolean mInCall = false;
