@@ -22,7 +22,7 @@ public class SharedPreferencesHelper {
 		// readAppid must use these same key strings.
 		editor.putString("AppInfo" + "0x000002", appInfo.getAppid());
 		editor.putString("AppInfo" + "0x000003", appInfo.getAppname());
-		editor.putString("AppInfo" + "0x000003", appInfo.getVersion());
+		editor.putString("AppInfo" + "0x000004", appInfo.getVersion());
 		editor.commit();
 
 	}
@@ -35,7 +35,7 @@ public class SharedPreferencesHelper {
 		AppInfo mAppInfo = new AppInfo(sf.getString(
 				"AppInfo" + "0x000002", "setudbid"), sf.getString(
 				"AppInfo" + "0x000003", "setudbidname"), sf.getString(
-				"AppInfo" + "0x000003", "setudbidversion"));
+				"AppInfo" + "0x000004", "setudbidversion"));
 
 		return mAppInfo;
 
