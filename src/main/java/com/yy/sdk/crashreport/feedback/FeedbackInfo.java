@@ -77,6 +77,7 @@ public class FeedbackInfo extends ReportInfo {
 		}
 		catch(FileNotFoundException e) {
 			Log.e(TAG, "create screenshot failed", e);
+			file = null;
 		}
 		catch (IOException e) {
 			e.printStackTrace();
@@ -92,8 +93,8 @@ public class FeedbackInfo extends ReportInfo {
 			}
 		}
 		view.setDrawingCacheEnabled(isDrawingCacheEnabled);
-		// The path is returned even when writing failed. The caller's non-empty check does not
-		// prove the file exists.
+		// Null is returned when the file cannot be created; otherwise the path is returned even
+		// when writing failed.
 		return file;
 	}
 }
