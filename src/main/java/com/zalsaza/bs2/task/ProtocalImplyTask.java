@@ -47,6 +47,7 @@ public class ProtocalImplyTask extends SmartDnsConnector
         this.owner.listener.onBeginOfTask();
         TaskParams param = params[0];
         this.owner.listener.onProgress(0);
+        Socket newSocket=null;
 
         try
          {
@@ -87,11 +88,10 @@ public class ProtocalImplyTask extends SmartDnsConnector
             if(newLocation.toLowerCase().startsWith("http://"))   newLocation=newLocation.substring(7);
             String[] locationParts = newLocation.split("/");
             String host=locationParts[0];
-            String cmdLine=locationParts[1];
+            int pathStart=newLocation.indexOf('/');
+            String cmdLine=pathStart<0 ? "" : newLocation.substring(pathStart+1);
 
             String newip = InetAddress.getByName(host).getHostAddress();
-
-            Socket newSocket=null;
 
             // up to three connection attempts; the last failure is rethrown
             for (int i = 0; i < 3; i++) {
@@ -128,6 +128,12 @@ public class ProtocalImplyTask extends SmartDnsConnector
              return new UploadException(e);
          } finally {
              this.owner.disconnect();
+             if (newSocket != null) {
+                 try {
+                     newSocket.close();
+                 } catch (Exception ignored) {
+                 }
+             }
          }
 
      }
