@@ -65,7 +65,7 @@ public class UploadImplyTask extends SmartDnsConnector {
             try {
                 TaskParams param = params[0];
                 String path = param.getString("path");
-                String uri = "/bs2/" + param.getString("fileName");
+                String uri = "/bs2/" + Uri.encode(param.getString("fileName"), "/");
                 String mime = param.getString("mime");
                 byte[] buffer = new byte[param.getInt("buffersize")];
                 long total = new java.io.File(path).length();
