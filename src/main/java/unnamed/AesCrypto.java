@@ -29,6 +29,7 @@ public class AesCrypto {
             result = encryptBytes(rawKey, cleartext.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         return bytesToHex(result);
