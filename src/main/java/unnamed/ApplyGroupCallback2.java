@@ -24,8 +24,8 @@ class ApplyGroupCallback2 implements NetRequests.ResponseCallback {
             GroupApplyRes res = response.getBody().groupApplyRes;
             Result result = response.getBody().result;
 
-            // AlreadyExist is treated like success, provided an apply result came back.
-            if ((result.success || result.code == ErrCode.AlreadyExist) && res != null) {
+            // AlreadyExist is treated like success, provided an apply result with group info came back.
+            if ((result.success || result.code == ErrCode.AlreadyExist) && res != null && res.groupInfo != null) {
                 switch (res.groupInfo.gtype) {
                     // A lobby counts as entered only with a non-empty token; group types other
                     // than lobby and video get neither callback.
