@@ -26,9 +26,13 @@ public class BirthdayPickCallback implements TimePopupWindow.OnTimeSelectListene
 		int month = gc.get(Calendar.MONTH);
 		int day = gc.get(Calendar.DATE);
 
-		// Only years are compared. A pick 17 years before the reference year is rejected, and 18
-		// passes whatever the month and day.
-		if (this.calendar.get(Calendar.YEAR) - year < 18) { // 用户年龄不得小于18
+		// Age is counted in whole years up to the reference date, so the month and day count too.
+		int age = this.calendar.get(Calendar.YEAR) - year;
+		if (this.calendar.get(Calendar.MONTH) < month
+				|| (this.calendar.get(Calendar.MONTH) == month && this.calendar.get(Calendar.DATE) < day)) {
+			age--;
+		}
+		if (age < 18) { // 用户年龄不得小于18
 			ToastUtils.showStringResource(R.string.user_age_limit_tips);
 			return;
 		} else if (gc.getTimeInMillis() > System.currentTimeMillis()) {
