@@ -37,8 +37,14 @@ public class BitmapUtils
         if (null != bmp && null != szPath)
         {
             ImageWriter writer = ImageWriter.create(szPath);
-            writer.writeBitmap(bmp, 50);
-            writer.close();
+            try
+            {
+                writer.writeBitmap(bmp, 50);
+            }
+            finally
+            {
+                writer.close();
+            }
         }
     }
     /**
@@ -130,10 +136,13 @@ public class BitmapUtils
                     else
                     {
                         xBmp = toGrayscale(xTempBmp);
-                        // The source is recycled after conversion. If conversion fails, null is
-                        // returned here instead of the default image.
+                        // The source is recycled after conversion. If conversion fails, the
+                        // default image below is used instead.
                         xTempBmp.recycle();
-                        return xBmp;
+                        if (null != xBmp)
+                        {
+                            return xBmp;
+                        }
                     }
                 }
             }
@@ -318,7 +327,7 @@ public class BitmapUtils
                 ContentValues values = new ContentValues(9);
                 values.put(MediaStore.Images.ImageColumns.TITLE, filename);
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, filename);
-                values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, "Gaga");
+                values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
                 // The MIME type is always recorded as PNG, whatever the file holds.
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                 values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
