@@ -270,7 +270,7 @@ public class CachedGroupApp implements Serializable{
      * Timestamps are kept as strings; numeric ones from GroupApp are converted with
      * String.valueOf.
      */
-    public static class CommentInfo {
+    public static class CommentInfo implements Serializable {
         public String msg;
         public String timestamp;
         public long uid;
