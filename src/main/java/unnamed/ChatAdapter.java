@@ -103,7 +103,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 	public void insertMessages(List<JMessage> messages, int start, int count)
 	{
 		this.messages = messages;
-		notifyItemRangeInserted(start, count);
+		notifyItemRangeInserted(toAdapterPosition(start), count);
 	}
 	
 	public void setSendingData(List<JMessage> sendingMessages)
@@ -136,7 +136,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 	public void insertSendingMessages(List<JMessage> sendingMessages, int start, int count)
 	{
 		this.sendingMessages = sendingMessages;
-		notifyItemRangeInserted(start, count);
+		notifyItemRangeInserted(toAdapterPosition(getMessagesSize()+start), count);
 	}
 	
 	@Override
@@ -344,7 +344,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatItemViewHolder> implem
 			id = Long.MAX_VALUE - Integer.MAX_VALUE + message.seq();
 			break;
 		case 2:
-			id = message.seq() << (int) (32L + message.reversion());
+			id = ((long) message.seq() << 32) + message.reversion();
 			break;
 		}
 		
