@@ -391,7 +391,7 @@ public class ChatMessageList extends KvoEvent.BaseMemberHolder {
 			prependRange.length = 0;
 		} else if (deleteRange.length <= replaceRange.location + replaceRange.length) {
 			replaceRange.length -= deleteRange.length - replaceRange.location;
-			replaceRange.location = deleteRange.length - prependRange.location;
+			replaceRange.location = deleteRange.length - prependRange.length;
 			deleteRange.length -= prependRange.length;
 			appendRange.location -= prependRange.length;
 			prependRange.length = 0;
