@@ -17,7 +17,7 @@ public class ClearCacheSizeCalculator implements Runnable {
 
     @Override
     public void run() {
-        int totalSize = 0;
+        long totalSize = 0;
         // Only direct children are counted. A null result, from a missing or unreadable folder, is
         // skipped.
         File[] files = activity.getCacheDir().listFiles();
