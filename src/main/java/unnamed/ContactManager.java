@@ -196,7 +196,7 @@ public class ContactManager extends BaseModule implements ContactOperationListen
 			if (ctrIncrement.revision.longValue() != this.userData.version + 1L) {
 				Logger.info(this, "there is a hole in contact list op");
 				requestIfNewer(rsp.revision.longValue());
-				return;
+				break;
 			}
 
 			JContactInfo contact = JContactInfo.info(ctrIncrement.contact);
