@@ -73,8 +73,10 @@ public class DataCenterManager extends BaseModule implements DataCenterDbProvide
 		synchronized (this.lock)
 		{
 			if (this.userDb != null)
+			{
 				this.userDb.close();
-			this.context.deleteDatabase(this.userDb.getDatabaseName());
+				this.context.deleteDatabase(this.userDb.getDatabaseName());
+			}
 			this.userDb = new JUserDb(this.context, DbUtils.getUserDbName(this.userId));
 			this.userDb.open();
 			TaskScheduler.getInstance().schedule(1, new ForceUserChangeTask(this));
