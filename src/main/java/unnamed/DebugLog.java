@@ -10,7 +10,7 @@ public class DebugLog {
 	private static String defaultTag = "StorageDebugLog";
 
 	/**
-	 * Picks the first stack frame that is not native and not in java.lang.Thread. It formats that
+	 * Picks the first stack frame that is not native and not in java.lang.Thread or DebugLog. It formats that
 	 * frame with the thread name and id, and returns null if no frame qualifies.
 	 */
 	private static String findCallerLocation() {
@@ -21,7 +21,8 @@ public class DebugLog {
 			StringBuilder sb = new StringBuilder();
 			for (StackTraceElement element : stacktrace) {
 				if ((!element.isNativeMethod() == true)
-						&& (element.getClassName().equals(Thread.class.getName()) == false)) {
+						&& (element.getClassName().equals(Thread.class.getName()) == false)
+						&& (element.getClassName().equals(DebugLog.class.getName()) == false)) {
 					sb.append("[").append(Thread.currentThread().getName())
 							.append("(").append(Thread.currentThread().getId())
 							.append("): ").append(element.getFileName())
