@@ -176,6 +176,9 @@ public class DnsCache {
 	public synchronized void removeIps(ArrayList<String> ips) {
 		for (String ip : ips) {
 			IpIspInfo info = ipIspMap.get(ip);
+			if (info == null) {
+				continue;
+			}
 			HashSet<String> ipSet = ispIpSets.get(info.isp);
 			if (ipSet != null) {
 				ipSet.remove(ip);
@@ -246,16 +249,16 @@ public class DnsCache {
 		List<String> ydIps = shuffledIspIps("ISP_YiDong");
 		List<String> jxIps = shuffledIspIps("ISP_JiaoYuWang");
 
-		if (excludedIsp != "ISP_DianXin" && dxIps != null && dxIps.size() > 0) {
+		if (!"ISP_DianXin".equals(excludedIsp) && dxIps != null && dxIps.size() > 0) {
 			priorityIps.add(dxIps.get(0));
 		}
-		if (excludedIsp != "ISP_LianTong" && ltIps != null && ltIps.size() > 0) {
+		if (!"ISP_LianTong".equals(excludedIsp) && ltIps != null && ltIps.size() > 0) {
 			priorityIps.add(ltIps.get(0));
 		}
-		if (excludedIsp != "ISP_YiDong" && ydIps != null && ydIps.size() > 0) {
+		if (!"ISP_YiDong".equals(excludedIsp) && ydIps != null && ydIps.size() > 0) {
 			priorityIps.add(ydIps.get(0));
 		}
-		if (excludedIsp != "ISP_JiaoYuWang" && jxIps != null && jxIps.size() > 0) {
+		if (!"ISP_JiaoYuWang".equals(excludedIsp) && jxIps != null && jxIps.size() > 0) {
 			priorityIps.add(jxIps.get(0));
 		}
 
