@@ -33,7 +33,7 @@ public class DownloadModule extends BaseModule
     {
         // Keeps the query open while any download is still running; in that case stopQuery does
         // nothing.
-        if (this.downloadObserver.hasActiveDownloads())
+        if (this.downloadObserver == null || this.downloadObserver.hasActiveDownloads())
             return;
         this.downloadObserver.closeQuery();
         this.querying = false;
@@ -89,12 +89,14 @@ public class DownloadModule extends BaseModule
     }
 
     /**
-     * Needs observation to have started, because downloadObserver is created only in
+     * Null until observation has started, because downloadObserver is created only in
      * startObserving.
      */
     @Override
     public DownloadManagerHolder.DownloadInfo getInfo(long id)
     {
+        if (this.downloadObserver == null)
+            return null;
         return this.downloadObserver.downloadsById.get(Long.valueOf(id));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,5 +79,17 @@ public class TaskSchedulerTest {
 
         assertSame(module, AppServiceNames.download.getService(DownloadController.class));
         assertTrue(AppContext.downloadModule.get() instanceof DownloadState);
+    }
+
+    /**
+     * As a game download that a former run left starts again: GameManager asks for the old
+     * download's info before this run has observed any download, and gets none.
+     */
+    @Test
+    public void infoAskedBeforeObservingIsNull() {
+        DownloadModule module = new DownloadModule();
+
+        assertNull(module.getInfo(5L));
+        module.stopQuery();
     }
 }
