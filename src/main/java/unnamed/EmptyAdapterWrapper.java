@@ -67,7 +67,7 @@ public class EmptyAdapterWrapper extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only positions inside the wrapped adapter's range are bound; the empty row is left as
         // created.
-        if (isEmptyPosition(position)) {
+        if (!isEmptyShown() && isEmptyPosition(position)) {
             wrappedAdapter.onBindViewHolder(holder, getWrappedPosition(position));
         }
     }
