@@ -11,10 +11,10 @@ class ErrorResponseHandler extends NetRequests.CallbackAdapter {
 
     @Override
     public void onRespond(Response response) {
-        // The wrapped callback runs first; success is judged from the header, but the body result
-        // is reported.
+        // The wrapped callback runs first; success is judged from the body result, which is
+        // reported when present.
         super.onRespond(response);
-        if(!response.header.result.success) {
+        if(response.body() != null && !response.body().result.success) {
             ErrorReporter3.report(this, response.body().result);
         }
     }
