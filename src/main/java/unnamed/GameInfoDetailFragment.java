@@ -92,6 +92,7 @@ public class GameInfoDetailFragment extends FocusAwareFragment {
         int s = Math.min(thumb.length, count);
         for (; i < s ; i++) {
             AsyncImageView adsImageView = (AsyncImageView) screenShotLayout.getChildAt(i);
+            adsImageView.setOnClickListener(new ThumbnailClickListener(this, thumb, adsImageView));
             adsImageView.setImageURI(thumb[i]);
         }
         for (; i < thumb.length; i++) {
