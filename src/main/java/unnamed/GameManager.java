@@ -56,6 +56,7 @@ public class GameManager extends BaseModule implements GameService{
     GameListData gameData = new GameListData();
     ConcurrentHashMap<Long, Integer> downloadToGameId;
     ConcurrentHashMap<Integer, Long> gameIdToDownload;
+    final ConcurrentHashMap<Long, String> downloadToFilePath = new ConcurrentHashMap<Long, String>();
 
     public GameManager() {
         ModuleRegistry.game.register(this, gameData);
@@ -185,6 +186,7 @@ public class GameManager extends BaseModule implements GameService{
         if (downloadId > 0) {
             downloadToGameId.put(downloadId, gameid);
             gameIdToDownload.put(gameid, downloadId);
+            downloadToFilePath.put(downloadId, targetPath);
             DownloadManagerHolder.DownloadInfo dInfo = DownloadHelper.getDownloadInfo(downloadId);
             JLocalGameInfo.updateDownloadId(gameid, downloadId);
             registerDownloadListeners(dInfo);
@@ -258,8 +260,11 @@ public class GameManager extends BaseModule implements GameService{
                         downloadCtrl.stopQuery();
                     }
                     JGameInfo gameInfo = JGameInfo.info(gameId);
-                    String filePath = StringUtils3.join(GameListData.GAME_DOWNLOAD_PATH, gameInfo.name, "_",
-                            gameInfo.version==null?"":gameInfo.version);
+                    String filePath = downloadToFilePath.remove(dInfo.id);
+                    if (filePath == null) {
+                        filePath = StringUtils3.join(GameListData.GAME_DOWNLOAD_PATH, gameInfo.name, "_",
+                                gameInfo.version==null?"":gameInfo.version);
+                    }
                     if (isInDownloadDir(filePath)) {
                         ScreenUtils.installApk(context, filePath);
                         reportGameInstall(gameId);
@@ -272,6 +277,7 @@ public class GameManager extends BaseModule implements GameService{
                     if (Downloads.isStatusError(dInfo.mStatus)) {
                         JLocalGameInfo.info(gameId).setValue("status", 0);
                         downloadToGameId.remove(dInfo.id);
+                        downloadToFilePath.remove(dInfo.id);
                         gameIdToDownload.remove(gameId);
                         KvoEvent.removeListener(dInfo, "mStatus", this, "onDownloadStateChanged");
                         KvoEvent.removeListener(dInfo, "mCurrentBytes", this, "onDownloadProgressChanged");
