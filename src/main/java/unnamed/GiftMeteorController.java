@@ -50,10 +50,10 @@ public class GiftMeteorController {
       synchronized(this.views) {
          // At most two meteors are on screen at the same time.
          if(this.context != null && this.views.size() < 2 && !this.messages.isEmpty()) {
-            // The message is popped before the space check, so it is dropped when the front view
-            // cannot make room.
-            JMessage message = this.messages.pop();
+            // The message stays queued until the front view can make room.
+            JMessage message = this.messages.peek();
             if(this.views.isEmpty() || this.views.get(0).makeSomeSpace()) {
+               this.messages.pop();
                GiftMeteorView view = GiftMeteorView.create(this.context);
                view.update(message);
                view.setListener(this.listener);
