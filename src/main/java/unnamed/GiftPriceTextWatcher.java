@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
 
+import java.math.BigInteger;
+
 import com.duowan.xgame.R;
 import com.duowan.xgame.module.datacenter.tables.JGameGiftInfo;
 import com.duowan.xgame.ui.gift.ApplyGiftActivity;
@@ -17,16 +19,16 @@ public class GiftPriceTextWatcher implements TextWatcher {
 
    @Override
    public void afterTextChanged(Editable editable) {
-      int sum;
+      BigInteger sum;
       // Empty input shows a zero total instead of being parsed.
       if(PathUtils.isEmpty(editable.toString())) {
-         sum = 0;
+         sum = BigInteger.ZERO;
       } else {
          // Total is unit price times entered quantity, e.g. price 5 and input "3" give 15.
-         sum = JGameGiftInfo.info(this.activity.mGiftId).price * Integer.valueOf(editable.toString()).intValue();
+         sum = BigInteger.valueOf(JGameGiftInfo.info(this.activity.mGiftId).price).multiply(new BigInteger(editable.toString()));
       }
 
-      String sumText = String.format(this.activity.getString(R.string.apply_gift_sum), new Object[]{Integer.valueOf(sum)});
+      String sumText = String.format(this.activity.getString(R.string.apply_gift_sum), new Object[]{sum});
       // The string resource is rendered as HTML, so its markup shows styled.
       this.activity.mSumPrice.get().setText(Html.fromHtml(sumText));
    }

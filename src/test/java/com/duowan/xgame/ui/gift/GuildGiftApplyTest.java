@@ -1,10 +1,12 @@
 package com.duowan.xgame.ui.gift;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
@@ -60,8 +62,9 @@ public class GuildGiftApplyTest {
 
         ApplyGiftActivity apply = s.next(ApplyGiftActivity.class);
         assertTrue(StoreSession.waitForShownText(apply, "Harbor guild"));
-        // A count past the int range is refused and the screen stays open.
+        // a count longer than an int shows its total (price 0 here) and is refused, the screen staying open
         ((EditText) apply.findViewById(R.id.apg_apply_count)).setText("12345678901");
+        assertEquals("0", ((TextView) apply.findViewById(R.id.apg_sum_price)).getText().toString());
         ((EditText) apply.findViewById(R.id.apg_min_contribution)).setText("0");
         apply.findViewById(R.id.apg_apply_button).performClick();
         assertFalse(apply.isFinishing());
