@@ -138,7 +138,6 @@ public class GoldCoinManager extends BaseModule implements GoldCoinService {
         if (res.payurl != null && !res.payurl.isEmpty()) {
             
             intent.setData(Uri.parse(res.payurl));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The result returns to the activity with request code 55.
             activity.startActivityForResult(intent, 55);
         }else {
