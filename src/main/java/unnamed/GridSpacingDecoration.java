@@ -12,7 +12,7 @@ class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 	}
 	
 	/**
-	 * Parity of the child index decides the side: even children get a 7dp left inset, odd ones a
+	 * Parity of the adapter position decides the side: even items get a 7dp left inset, odd ones a
 	 * 7dp right inset.
 	 */
 	@Override
@@ -20,7 +20,7 @@ class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 		super.getItemOffsets(outRect, view, parent, state);
 		
 		// 左列加左边距，右列加右边距
-		int position = parent.indexOfChild(view);
+		int position = parent.getChildAdapterPosition(view);
 		if (position % 2 == 0) {
 			outRect.left = DensityUtil.dip2px( fragment.getContext(), 7f);
 		} else {
