@@ -29,8 +29,7 @@ class GroupBindInfoUpdateTask implements Runnable
         if (result.getProto().result.success)
         {
             GroupInfo groupInfo = result.getProto().groupInfo;
-            // A result whose gid differs from the current keywords is stale and is shown as no
-            // result.
+            // A result whose gid differs from the current keywords is stale and is ignored.
             if (groupInfo != null && groupInfo.gid == GuildGroupBindPopupWindow.getKeyWords(parent.window))
             {
                 GuildGroupBindPopupWindow.getSearchingLayout(parent.window).setVisibility(View.GONE);
@@ -45,7 +44,7 @@ class GroupBindInfoUpdateTask implements Runnable
                 GuildGroupBindPopupWindow.setInfo(parent.window, JGroupInfo.info(groupInfo));
                 GuildGroupBindPopupWindow.sHaveSearchedGroups.add(GuildGroupBindPopupWindow.getInfo(parent.window).gid);
             }
-            else
+            else if (groupInfo == null)
             {
                 GuildGroupBindPopupWindow.getSearchingLayout(parent.window).setVisibility(View.GONE);
                 GuildGroupBindPopupWindow.getContentLayout(parent.window).setVisibility(View.GONE);
@@ -54,9 +53,14 @@ class GroupBindInfoUpdateTask implements Runnable
         }
         else
         {
-            GuildGroupBindPopupWindow.getSearchingLayout(parent.window).setVisibility(View.GONE);
-            GuildGroupBindPopupWindow.getContentLayout(parent.window).setVisibility(View.GONE);
-            GuildGroupBindPopupWindow.getNoResultLayout(parent.window).setVisibility(View.VISIBLE);
+            // An error naming another gid is stale and ignored; one naming no gid shows no result.
+            if (result.getProto().result.gid == null
+                    || result.getProto().result.gid == GuildGroupBindPopupWindow.getKeyWords(parent.window))
+            {
+                GuildGroupBindPopupWindow.getSearchingLayout(parent.window).setVisibility(View.GONE);
+                GuildGroupBindPopupWindow.getContentLayout(parent.window).setVisibility(View.GONE);
+                GuildGroupBindPopupWindow.getNoResultLayout(parent.window).setVisibility(View.VISIBLE);
+            }
 
             // Only a GroupNotExist error records the gid as missing; other errors just show no
             // result.
