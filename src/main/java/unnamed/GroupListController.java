@@ -170,7 +170,7 @@ public class GroupListController extends BaseModule implements GroupSearchServic
                         .label(GroupLabel.newBuilder().label("").color("").build())
                         .build())
                 .orderBy(GroupSearchOrderBy.GroupSearchOrderByDesc)
-                .index(Integer.valueOf(this.store.hotMMList.nextIndex()))
+                .index(Integer.valueOf(this.store.hotVideoList.nextIndex()))
                 .fetchs(Integer.valueOf(10))
                 .gtype(GroupType.Group_Video), callback);
     }
