@@ -201,10 +201,13 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 	public void loadMoreMembersByRoler(long gid, GroupMemberRoler roler,
 	        ResponseCallback response) {
 		GroupMemberSearchReq req = null;
-		// Keyword and roler paging both take their next index from SearchGroupMemberList.
+		// Manager paging takes its next index from groupManagerList, other roler paging from
+		// SearchGroupMemberList.
 		GroupMemberListHolder firstMemberHolder = getMemberData(gid);
 		req = GroupMemberSearchReq.newBuilder().gid(gid)
-		        .index(firstMemberHolder.SearchGroupMemberList.nextIndex())
+		        .index((roler == GroupMemberRoler.GroupMemberRoler_Manager)
+		                ? memberStore.groupManagerList.nextIndex()
+		                : firstMemberHolder.SearchGroupMemberList.nextIndex())
 		        .fetchs(15).miniroler(roler).build();
 
 
@@ -233,7 +236,7 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 	        GroupMemberSearchBy searchby, String keyword, ResponseCallback response) {
 		GroupMemberListHolder firstMemberHolder = getMemberData(gid);
 		GroupMemberSearchReq req = GroupMemberSearchReq.newBuilder().gid(gid)
-		        .index(firstMemberHolder.SearchGroupMemberList.nextIndex())
+		        .index(memberStore.searchByResultGroupMemberList.nextIndex())
 		        .fetchs(15).miniroler(roler).searchby(searchby)
 		        .keyword(keyword).build();
 		searchGroupMembers(req, response);
@@ -328,6 +331,9 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 	@ProtoHandler(ptype = 9, sptype = 33, mode = 0)
 	public void onMemberListUpdate(Response r) {
 		GroupMemberListRes res = r.getProto().groupMemberListRes;
+		if ((res == null) || (res.gid == null) || (res.revision == null)) {
+			return;
+		}
 		long gid = res.gid;
 
 		long localVersion = getMemberVersion(gid);
