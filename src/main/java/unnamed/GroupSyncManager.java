@@ -198,7 +198,11 @@ public class GroupSyncManager {
 		// Only the first report for a group sends a request. Later reports just overwrite the
 		// stored revision until it is removed or taken.
 		if (!contains(g)) {
-			send(buildCatchUpRequest(g, revision), null);
+			GroupMsgReq req = buildCatchUpRequest(g, revision);
+			if (req == null) {
+				return;
+			}
+			send(req, null);
 		}
 		putRevision(g, revision);
 	}
