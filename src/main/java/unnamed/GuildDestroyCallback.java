@@ -25,7 +25,7 @@ public class GuildDestroyCallback implements NetworkService.ResponseCallback {
 
 	@Override
 	public void onTimeOut(Response response) {
-		activity.getDialogManager().dismissLoading();
+		activity.getDialogManager().dismissProgress();
 		ToastUtils.showStringResource(R.string.exception_net_problem);
 	}
 }
