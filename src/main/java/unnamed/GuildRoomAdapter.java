@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class GuildRoomAdapter extends BaseRecyclerAdapter<JGroupInfo, GuildRoomA
 		JGroupInfo build = items.get(position);
 		String name = build.name;
 		holder.nameText.setText(name);
-		// gtype 3 gets the lobby icon and 5 the video icon. Other values leave the logo unchanged.
+		// gtype 3 gets the lobby icon and 5 the video icon. Other values get the layout's original logo.
 		switch (build.gtype) {
 		case 3:
 			holder.logoView.setImageResource(R.drawable.icon_guild_lobby);
@@ -55,6 +56,7 @@ public class GuildRoomAdapter extends BaseRecyclerAdapter<JGroupInfo, GuildRoomA
 			break;
 
 		default:
+			holder.logoView.setImageDrawable(holder.defaultLogo);
 		}
 		// The tag holds the room name.
 		holder.itemView.setTag(name);
@@ -67,11 +69,13 @@ public class GuildRoomAdapter extends BaseRecyclerAdapter<JGroupInfo, GuildRoomA
 	public class RoomViewHolder extends BaseViewHolder {
 		public TextView nameText;
 		public ImageView logoView;
+		private Drawable defaultLogo;
 
 		public RoomViewHolder(View itemView) {
 			super(itemView, clickMode);
 			nameText = (TextView) itemView.findViewById(R.id.vroli_live_name);
 			logoView = (ImageView) itemView.findViewById(R.id.vroli_live_logo);
+			defaultLogo = logoView.getDrawable();
 		}
 
 		@Override
