@@ -50,7 +50,8 @@ public class HttpDnsHelper {
 		ArrayList<String> ips = fallbackIps.get(host);
 		if (ips != null && !ips.isEmpty()) {
 			if (fallback < ips.size()) {
-				ip = ips.get(fallback) + ":80";
+				int portIndex = host.indexOf(':');
+				ip = ips.get(fallback) + (portIndex != -1 ? host.substring(portIndex) : "");
 				Collections.swap(ips, 0, fallback);
 			}
 		}
@@ -61,12 +62,12 @@ public class HttpDnsHelper {
 		SharedPreferences sp = AppContext.context.getSharedPreferences("com.duowan.xgame.fallback_ip" + UserSession.getUid(),0);
 		String cacheIps = sp.getString(url, "");
 		String [] splits = cacheIps.split("--");
-		if(splits.length == 0){
+		if(cacheIps.isEmpty()){
 			return;
 		}
 		ArrayList<String> newIps = new ArrayList<String>();
 		Collections.addAll(newIps, splits);
-		fallbackIps.put(url, newIps);
+		fallbackIps.put(extractHost(url), newIps);
 	}
 
 	private static void cacheIps(String host, ArrayList<String> ips) {
