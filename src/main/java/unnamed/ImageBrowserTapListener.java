@@ -24,7 +24,7 @@ public class ImageBrowserTapListener extends ImageBrowser.TouchGestureHandler {
 
     @Override
     public boolean isScaling() {
-        return ImageBrowser.isPaused(this.browser);
+        return ImageBrowser.isOnScale(this.browser);
     }
 
     @Override
