@@ -70,7 +70,9 @@ class LiveController {
 			YCMediaRequest.YCCloseMic param2 = new YCMediaRequest.YCCloseMic();
 			YCMedia.getInstance().requestMethod(param2);
 			setMicState(roomId, 3);
-			liveCallback.dispatchEvent(this, 2);
+			if (liveCallback != null) {
+				liveCallback.dispatchEvent(this, 2);
+			}
 			ret = true;
 		}
 		return ret;
@@ -138,7 +140,7 @@ class LiveController {
                 }
 			}
 		}
-        if (speaking) {
+        if (speaking && liveCallback != null) {
         	liveCallback.dispatchEvent(this, 1, uid);
         }
 	}
