@@ -139,6 +139,9 @@ public class LiveRoomChatFragment extends FocusAwareFragment {
 
     public void onGlobalDispatchTouchDown(MotionEvent event) {
         int[] position = new int[2];
+        if (mChatInput == null) {
+            return;
+        }
         mChatInput.getLocationOnScreen(position);
         if (mChatInput != null && event.getRawY() < position[1]) {
             if (mChatInput.isEmojiPanelVisible()) {
