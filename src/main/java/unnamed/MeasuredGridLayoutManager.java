@@ -77,7 +77,7 @@ public class MeasuredGridLayoutManager extends BaseGridLayoutManager {
 
         if(position < getItemCount()) {
             try {
-                View child = recycler.getViewForPosition(0);
+                View child = recycler.getViewForPosition(position);
                 if(child != null) {
                     final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams)child.getLayoutParams();
 
