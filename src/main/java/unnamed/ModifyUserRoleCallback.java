@@ -32,5 +32,7 @@ class ModifyUserRoleCallback implements NetRequests.ResponseCallback {
     @Override
     public void onTimeOut(Response response) {
         ToastUtils.showStringResource(R.string.time_out);
+        if (callback != null)
+            callback.onTimeOut(response);
     }
 }
