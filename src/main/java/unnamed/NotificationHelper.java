@@ -24,9 +24,9 @@ public class NotificationHelper {
         notification.tickerText = title + ": " + text;
         final Intent intent = new Intent(context, clazz);
         intent.putExtra("notification_id", notificationId);
-        // 134217728 is FLAG_UPDATE_CURRENT. With request code 0 the PendingIntent is reused per
-        // target class and its extras are replaced.
-        notification.setLatestEventInfo(context, title, text, PendingIntent.getActivity(context, 0, intent, 134217728));
+        // 134217728 is FLAG_UPDATE_CURRENT. The notification id is the request code, so each id
+        // keeps its own PendingIntent and extras.
+        notification.setLatestEventInfo(context, title, text, PendingIntent.getActivity(context, notificationId, intent, 134217728));
         // The badge is set only for a positive count. If reflection fails, it is logged and the
         // notification still posts.
         if (messageCount > 0) {
