@@ -247,6 +247,11 @@ public class PinchGestureDetector {
 				}
 				break;
 			}
+
+			case MotionEvent.ACTION_POINTER_UP: {
+				reset();
+				break;
+			}
 			}
 		} else {
 			switch (action & MotionEvent.ACTION_MASK) {
