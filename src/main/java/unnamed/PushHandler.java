@@ -61,6 +61,10 @@ public class PushHandler extends BaseModule implements GroupListModel {
         if (blockDepth.get() > 0) {
             blockedPushes.add(response);
             Logger.debug(this, "accept push: " + response.getHeader().toString() + " but we are in block mode");
+            if (blockDepth.get() == 0) {
+                beginBlock();
+                endBlock();
+            }
         } else {
             dispatchPush(push, response);
         }
@@ -82,7 +86,9 @@ public class PushHandler extends BaseModule implements GroupListModel {
             // Copy and clear before dispatching, so a handler that opens and closes its own block
             // finds an empty queue and does not replay these again.
             Object[] deferredPushes = blockedPushes.toArray();
-            blockedPushes.clear();
+            for (int i = 0; i < deferredPushes.length; i++) {
+                deferredPushes[i] = blockedPushes.poll();
+            }
 
             if (deferredPushes != null && deferredPushes.length > 0) {
                 for (Object o : deferredPushes) {
