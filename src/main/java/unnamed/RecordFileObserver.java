@@ -41,7 +41,6 @@ class RecordFileObserver extends FileObserver {
 				mediaPlayer.setDataSource(recorderOwner.currentRecord.filePath);
 				mediaPlayer.prepare();
 				voiceDuration = mediaPlayer.getDuration();
-				mediaPlayer.release();
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			} catch (SecurityException e) {
@@ -50,6 +49,8 @@ class RecordFileObserver extends FileObserver {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				mediaPlayer.release();
 			}
 
 			// Rounds half up to whole seconds: 1499 ms gives 1 and 1500 gives 2. Anything under
