@@ -35,7 +35,7 @@ public class RequestTimeRecorder {
 	public boolean hasElapsed(int module, int command, long interval) {
 		long at = System.currentTimeMillis();
 		int key = AppHub.key(module, command);
-		synchronized (receiveLock) {
+		synchronized (sendLock) {
 			long time = sendTimes.get(key, 0L);
 			return (at - time) >= interval;
 		}
