@@ -26,9 +26,9 @@ implements ImageSelectionManager.SelectionUpdateListener {
         // Refresh only the visible item that shows the changed image
         int position = this.gridView.getLayoutManger().findFirstVisibleItemPosition();
         int end = this.gridView.getLayoutManger().findLastVisibleItemPosition();
-        // Scans from the first visible position up to but not including the last; only the first
+        // Scans from the first visible position up to and including the last; only the first
         // match is refreshed.
-        while(position < end) {
+        while(position <= end) {
             if(changedImage.equals(this.activity.mAdapter.getItem(position))) {
                 this.activity.mAdapter.notifyItemChanged(position);
                 break;
