@@ -262,6 +262,7 @@ public class SmartDns {
 					lock.wait(timeoutMs);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					Thread.currentThread().interrupt();
 					dnsRes.hostName = "InterruptedException";
 				}
 			}
