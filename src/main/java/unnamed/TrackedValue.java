@@ -105,7 +105,7 @@ public abstract class TrackedValue {
 	 * Only records whose name matches this value are added, appended to any existing list.
 	 */
 	public void loadFrom(u.aly.as snapshot) {
-		this.lastEntry = ((u.aly.ar)snapshot.a().get("mName"));
+		this.lastEntry = ((u.aly.ar)snapshot.a().get(name));
 		List<u.aly.aq> wrl = snapshot.b();
 		if ((wrl != null) && (wrl.size() > 0)) {
 			if (records == null) {
