@@ -79,8 +79,8 @@ public class UploadPartStatusResult extends HttpResult {
 		        JSONObject  json = new JSONObject(sXml);
 				// Values go through toString first, so a number may arrive as a JSON number or as
 				// a numeric string.
-				partNumber = Integer.parseInt(json.get("partnumber")==null?"0":json.get("partnumber").toString());
-				currentSize = Integer.parseInt(json.get("currentsize")==null?"0":json.get("currentsize").toString());
+				partNumber = Integer.parseInt(JSONObject.NULL.equals(json.get("partnumber"))?"0":json.get("partnumber").toString());
+				currentSize = Integer.parseInt(JSONObject.NULL.equals(json.get("currentsize"))?"0":json.get("currentsize").toString());
 				// Null values fall back to "" for the upload id and zone, and to 0 for the
 				// numbers.
 				uploadId = json.get("uploadid")==null?"":json.get("uploadid").toString();
