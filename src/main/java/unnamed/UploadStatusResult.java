@@ -49,7 +49,7 @@ public class UploadStatusResult extends HttpResult {
 		        JSONObject  json = new JSONObject(sXml);
 		        // A filestatus of "0" means incomplete and "2" means complete, after trimming. Any
 		        // other value leaves uploadCompleted unchanged.
-		        String filestatus = (String) json.get("filestatus");
+		        String filestatus = String.valueOf(json.get("filestatus"));
 		        if(filestatus!=null)filestatus=filestatus.trim();
 		        if("0".equals(filestatus))
 		        	uploadCompleted = false;
