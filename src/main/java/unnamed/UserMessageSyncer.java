@@ -198,13 +198,16 @@ public class UserMessageSyncer
 	}
 
 	/**
-	 * The target is always recorded, even when an earlier pending entry suppressed the request.
+	 * The target is recorded, even when an earlier pending entry suppressed the request; a uid
+	 * whose local data is already up to date sends and records nothing.
 	 */
 	public void syncFrom(Long uid, Long rvs)
 	{
 		if(!hasRevision(uid))
 		{
 			UserMsgReq syncReq = buildSyncReq(uid, rvs);
+			if(syncReq == null)
+				return;
 			sendReq(syncReq, null);
 		}
 		putRevision(uid, rvs);
