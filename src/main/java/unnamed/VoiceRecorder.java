@@ -57,6 +57,7 @@ public class VoiceRecorder {
 		try {
 			if (!StorageUtils.hasSdCard()) {
 				Logger.error(this, "start Recorder error : no SdCard");
+				currentRecord = record;
 				handleError();
 				
 				// 统计

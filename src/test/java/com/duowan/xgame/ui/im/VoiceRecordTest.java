@@ -40,7 +40,7 @@ import unnamed.VoiceRecorder;
 
 /**
  * A voice held down and released in a chat's input bar is recorded, uploaded and sent to the peer,
- * and tapping it in the chat plays it.
+ * and tapping it in the chat plays it; a second recording without an SD card is reported as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRecordTest extends ScreenTestCase {
@@ -140,6 +140,16 @@ public class VoiceRecordTest extends ScreenTestCase {
             }
         }));
         talk.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+
+        // a second recording without an SD card fails, and the failure frees the recorder
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        assertTrue("the failed recording is reported", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ReflectionHelpers.getField(AppContext.audioRecord.get(AudioRecordService.class), "recorder") == null;
+            }
+        }));
     }
 
     private static MotionEvent touch(int action) {
