@@ -21,7 +21,7 @@ public class YYPayResult {
             payResult = gson.fromJson(json, YYPayResult.class);
         }
         catch (Exception e) {
-            Logger.error(YYPayAuthResult.class, "YYPayResult serialFrom json failed: " + e);
+            Logger.error(YYPayResult.class, "YYPayResult serialFrom json failed: " + e);
             e.printStackTrace();
         }
         return payResult;
