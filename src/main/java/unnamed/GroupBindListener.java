@@ -20,7 +20,7 @@ public class GroupBindListener implements GuildGroupBindItem.GroupChangedListene
 		GroupStore gs = DataModules.groupListService.get(GroupStore.class);
 		List<JGroupInfo> guildGroupList = gs.guildGroupListMap.get(GuildUtils.getCurrentGuildId());
 		// The check uses JGroupInfo equality.
-		if (guildGroupList.contains(group)) {
+		if (guildGroupList != null && guildGroupList.contains(group)) {
 			ToastUtils.showStringResource(R.string.group_already_bind_to_guild);
 			return;
 		}
