@@ -74,8 +74,19 @@ public class AdPagerAdapter extends PagerAdapter {
    }
 
    /**
-    * Views stay in the list, so nothing is removed here; instantiateItem detaches them on reuse.
+    * Views still in the list stay, since instantiateItem detaches them on reuse; a view dropped by
+    * setData is removed.
     */
    @Override
-   public void destroyItem(ViewGroup container, int position, Object object) {}
+   public void destroyItem(ViewGroup container, int position, Object object) {
+      if(!this.views.contains(object)) {
+         container.removeView((View)object);
+      }
+   }
+
+   // Pages of an earlier setData are no longer in the list, so the pager replaces them.
+   @Override
+   public int getItemPosition(Object object) {
+      return this.views.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
+   }
 }
