@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -450,6 +452,22 @@ public class ChatInput extends RelativeLayout {
     
     public String getCurrentPhotoTakeFilePath() {
        return mPhotoTakeFilePath;
+    }
+
+    // The path must outlive a recreation of the screen while the camera is in front.
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putString("photo_take_file_path", mPhotoTakeFilePath);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        mPhotoTakeFilePath = bundle.getString("photo_take_file_path");
+        super.onRestoreInstanceState(bundle.getParcelable("super"));
     }
     
     
