@@ -76,6 +76,9 @@ public class UserInfoEditActivity extends GActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPortraitUri = savedInstanceState.getString("portrait_path");
+        }
         // The builder is created once and reused, so fields set by one submit (sex, signature)
         // stay set in later submits.
         mUserInfoBuilder = UserInfo.newBuilder().uid(UserSession.getUid());
@@ -182,6 +185,12 @@ public class UserInfoEditActivity extends GActivity {
         return items;
     }
     
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("portrait_path", mPortraitUri);
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
