@@ -235,6 +235,11 @@ public final class AppLauncher {
     private Intent nextStart(long settleMillis) {
         long waited = 0;
         while (true) {
+            Intent peeked = shadowOf(app()).peekNextStartedActivity();
+            if (peeked != null && peeked.getComponent() == null) {
+                // An intent for another app (the package installer, say) is left for the test to take.
+                return null;
+            }
             Intent next = shadowOf(app()).getNextStartedActivity();
             if (next != null || waited >= settleMillis) {
                 return next;
