@@ -151,6 +151,10 @@ public abstract class BaseTabPagerIndicator extends LinearLayout implements  Vie
     			throw new IllegalStateException("ViewPager does not have adapter instance.");
     		}
 
+    		if (mViewPager != null)
+    		{
+    			mViewPager.removeOnPageChangeListener(this);
+    		}
     		mViewPager = viewPager;
     		mViewPager.addOnPageChangeListener(this);
     		notifyDataSetChanged();
