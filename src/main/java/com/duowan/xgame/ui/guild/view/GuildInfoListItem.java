@@ -87,9 +87,9 @@ public class GuildInfoListItem extends RelativeLayout implements View.OnClickLis
 
     @KvoAnnotation(name = "dgid", targetClass = JGroupInfo.class, flag = 1)
     public void onDgid(KvoEvent.KvoChange kvo) {
-        // With no dgid value, the row shows the internal gid instead.
+        // With no dgid value, or a dgid of 0, the row shows the internal gid instead.
         Long dgid = kvo.getValue(Long.class, (long) mInfo.gid);
-        mDgid.get().setText(String.valueOf(dgid));
+        mDgid.get().setText(String.valueOf(dgid == 0 ? mInfo.gid : dgid));
     }
 
     @Override
