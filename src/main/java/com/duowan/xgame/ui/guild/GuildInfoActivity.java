@@ -238,9 +238,9 @@ public class GuildInfoActivity extends GFragmentActivity {
 
     @KvoAnnotation(name = "dgid", targetClass = JGroupInfo.class, mode = 1)
     public void setDGid(KvoEvent.KvoChange event) {
-        // With no display id, the internal gid is shown.
+        // With no display id, or a display id of 0, the internal gid is shown.
         Long gid = event.valueOrDefault(Long.class, mGid);
-        mGroupIdText.setText(String.valueOf(gid));
+        mGroupIdText.setText(String.valueOf(gid == 0 ? mGid : gid));
     }
 
     @KvoAnnotation(name = "name", targetClass = JGroupInfo.class, mode = 1)
