@@ -14,7 +14,11 @@ public class MoreClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The item is looked up at the pager's current position at click time.
+		// The item is looked up at the pager's current position at click time; an empty browser
+		// has none.
+		if (ImageBrowser.getViewPager(this.browser).getCurrentItem() >= ImageBrowser.getAdapter(this.browser).getCount()) {
+			return;
+		}
 		new ImageBrowserMoreDialog(this.browser, ImageBrowser.getAdapter(this.browser).getItem(ImageBrowser.getViewPager(this.browser).getCurrentItem())).show();
 	}
 }
