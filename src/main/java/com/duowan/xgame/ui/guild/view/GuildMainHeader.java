@@ -232,9 +232,9 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
 
     @KvoAnnotation(name = "dgid", targetClass = JGroupInfo.class, flag = 1)
     public void onId(KvoEvent.KvoChange kvo) {
-    	// -1 marks a missing dgid, and the header then shows mGid.
+    	// -1 marks a missing dgid and 0 an unset one; the header then shows mGid.
     	long id = kvo.getValue(Long.class, -1L);
-        mId.get().setText(String.valueOf(id == -1 ? mGid : id ));
+        mId.get().setText(String.valueOf(id == -1 || id == 0 ? mGid : id ));
     }
 
     @KvoAnnotation(name = "members", targetClass = JGroupInfo.class, flag = 1)

@@ -123,10 +123,10 @@ public class MainGuildFragmentGuildInfoView extends RelativeLayout implements Vi
 
     @KvoAnnotation(name = "dgid", targetClass = JGroupInfo.class, mode = 1)
     public void setDGid(KvoCenter.KvoEvent evt) {
-        // Falls back to the group id when dgid is unset. For example, gid 12345 with no dgid shows
-        // "12345".
+        // Falls back to the group id when dgid is unset or 0. For example, gid 12345 with no dgid
+        // shows "12345".
         Long dgid = evt.getValueOrDefault(Long.class, mGid);
-        mGuildIdTextView.get().setText(dgid + "");
+        mGuildIdTextView.get().setText((dgid == 0 ? mGid : dgid) + "");
     }
 
     @KvoAnnotation(name = "logourl", targetClass = JGroupInfo.class, mode = 1)
