@@ -76,7 +76,7 @@ public class AppAnalysisModule extends BaseModule implements StatisticsService, 
     }
 
     @Override
-    public void reportTrace(String traceInfo, ImageLoader2.TraceType eventType, boolean forceUpload) {
+    public void reportTrace(String traceInfo, FeedbackSender.TraceType eventType, boolean forceUpload) {
         Logger.warn(this, "trace %s : %s", eventType, traceInfo);
         if (forceUpload) {
             report();

@@ -9,7 +9,7 @@ public class ErrorReporter4 {
         AppContext.appAnalysis.get(StatisticsService.class).reportError(throwable);
     }
 
-    public static void reportTrace(String traceInfo, ImageLoader2.TraceType eventType, boolean forceUpload) {
+    public static void reportTrace(String traceInfo, FeedbackSender.TraceType eventType, boolean forceUpload) {
         AppContext.appAnalysis.get(StatisticsService.class).reportTrace(traceInfo, eventType, forceUpload);
     }
 }

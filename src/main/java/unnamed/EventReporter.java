@@ -4,5 +4,5 @@ package unnamed;
  * Trace callback with the same parameters as StatisticsService.reportTrace.
  */
 public interface EventReporter {
-    void report(String traceInfo, ImageLoader2.TraceType eventType, boolean forceUpload);
+    void report(String traceInfo, FeedbackSender.TraceType eventType, boolean forceUpload);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 final class FeedbackCommand implements ServerSwitcher.CommandHandler {
 	@Override
 	public Object execute(ServerSwitcher.CommandContext ctx, String[] cmd, Context androidContext) {
-		ImageLoader2.send(cmd[1], new FeedbackSendListener(this),false);
+		FeedbackSender.send(cmd[1], new FeedbackSendListener(this),false);
 		return null;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class FeedbackSendListener implements ImageLoader2.SendListener{
+class FeedbackSendListener implements FeedbackSender.SendListener{
 	final FeedbackCommand command;
 
 	FeedbackSendListener(FeedbackCommand command) {

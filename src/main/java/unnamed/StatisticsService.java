@@ -18,7 +18,7 @@ public interface StatisticsService {
 
     void reportEventWithParams(Context context, long uid, String eventName, String tag, Map<String, String> map);
 
-    void reportTrace(String traceInfo, ImageLoader2.TraceType eventType, boolean forceUpload);
+    void reportTrace(String traceInfo, FeedbackSender.TraceType eventType, boolean forceUpload);
 
     /**
      * CrashReportTask calls this before the previous uncaught-exception handler runs.

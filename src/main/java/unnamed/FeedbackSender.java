@@ -9,7 +9,7 @@ import java.io.File;
  * the log directory attached when asked. The SendListener hears how many log files went with it,
  * or -1 when the feedback could not be handed over.
  */
-public class ImageLoader2 {
+public class FeedbackSender {
 
     /**
      * The kinds of trace StatisticsService.reportTrace takes.
@@ -23,15 +23,15 @@ public class ImageLoader2 {
 
     private final SendListener listener;
 
-    ImageLoader2(SendListener listener) {
+    FeedbackSender(SendListener listener) {
         this.listener = listener;
     }
 
     public static void send(String content, SendListener listener, boolean withLogs) {
-        new BitmapLoadTask(new ImageLoader2(listener)).execute(content, withLogs ? LogFileWriter.logDirectory : null);
+        new FeedbackSendTask(new FeedbackSender(listener)).execute(content, withLogs ? LogFileWriter.logDirectory : null);
     }
 
-    int loadInBackground(String content, String logDir) {
+    int sendInBackground(String content, String logDir) {
         try {
             File[] files = logDir == null ? null : new File(logDir).listFiles();
             String[] logs = new String[files == null ? 0 : files.length];
@@ -46,7 +46,7 @@ public class ImageLoader2 {
         }
     }
 
-    void onLoadFinished(int result) {
+    void onSendFinished(int result) {
         if (listener != null) {
             listener.onSendFinished(result);
         }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.AsyncTask;
 
-class BitmapLoadTask extends AsyncTask<String, Void, Integer>
+class FeedbackSendTask extends AsyncTask<String, Void, Integer>
 {
-    private final ImageLoader2 helper;
+    private final FeedbackSender helper;
 
-    BitmapLoadTask(final ImageLoader2 helper)
+    FeedbackSendTask(final FeedbackSender helper)
     {
         this.helper = helper;
     }
@@ -14,12 +14,12 @@ class BitmapLoadTask extends AsyncTask<String, Void, Integer>
     protected Integer doInBackground(String... textValue)
     {
         // Needs at least two strings, passed in order.
-        return this.helper.loadInBackground(textValue[0], textValue[1]);
+        return this.helper.sendInBackground(textValue[0], textValue[1]);
     }
 
     protected void onPostExecute(Integer result)
     {
         // Unboxed, so a null result throws.
-        this.helper.onLoadFinished(result.intValue());
+        this.helper.onSendFinished(result.intValue());
     }
 }
