@@ -13,7 +13,7 @@ class CrashReportTask implements Runnable {
 
             @Override
             public void run() {
-                ErrorReporter4.reportError(throwable);
+                StatisticsReporter.reportError(throwable);
                 // Passes the crash on to the previously installed handler, if any, after
                 // reporting.
                 if (owner.defaultHandler != null) {

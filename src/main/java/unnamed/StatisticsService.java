@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Map;
 
 /**
- * Analytics service looked up through AppContext.appAnalysis by StatReporter and ErrorReporter4.
+ * Analytics service looked up through AppContext.appAnalysis by StatReporter and StatisticsReporter.
  */
 public interface StatisticsService {
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static forwarders to the StatisticsService registered in AppContext.appAnalysis.
  */
-public class ErrorReporter4 {
+public class StatisticsReporter {
 
     public static void reportError(Throwable throwable) {
         AppContext.appAnalysis.get(StatisticsService.class).reportError(throwable);
