@@ -18,10 +18,10 @@ import unnamed.SearchKeywordFragment;
 import unnamed.SearchPagerAdapter;
 import unnamed.SearchSubmitClickListener;
 import unnamed.SearchTextWatcher2;
-import unnamed.SearchType1ClickListener;
-import unnamed.SearchType2ClickListener;
-import unnamed.SearchType3ClickListener;
-import unnamed.SearchType4ClickListener;
+import unnamed.SearchUserTypeClickListener;
+import unnamed.SearchGuildTypeClickListener;
+import unnamed.SearchGameTypeClickListener;
+import unnamed.SearchGroupTypeClickListener;
 import unnamed.ToastUtils;
 
 /**
@@ -78,10 +78,10 @@ public class SearchActivity extends GFragmentActivity {
         mInput.setOnClickListener(new SearchSubmitClickListener(this));
         mInput.addTextChangedListener(new SearchTextWatcher2(this));
         mDeleteBtn.setOnClickListener(new SearchClearClickListener(this));
-        mSearchSelectUser.setOnClickListener(new SearchType1ClickListener(this));
-        mSearchSelectGroup.setOnClickListener(new SearchType4ClickListener(this));
-        mSearchSelectGame.setOnClickListener(new SearchType3ClickListener(this));
-        mSearchSelectGuild.setOnClickListener(new SearchType2ClickListener(this));
+        mSearchSelectUser.setOnClickListener(new SearchUserTypeClickListener(this));
+        mSearchSelectGroup.setOnClickListener(new SearchGroupTypeClickListener(this));
+        mSearchSelectGame.setOnClickListener(new SearchGameTypeClickListener(this));
+        mSearchSelectGuild.setOnClickListener(new SearchGuildTypeClickListener(this));
         mCancelBtn.setOnClickListener(new SearchBackClickListener(this));
     }
 

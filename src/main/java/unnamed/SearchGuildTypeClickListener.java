@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.duowan.xgame.ui.search.SearchActivity;
 
-public class SearchType2ClickListener implements View.OnClickListener {
+public class SearchGuildTypeClickListener implements View.OnClickListener {
 
     final SearchActivity activity;
 
-    public SearchType2ClickListener(SearchActivity activity) {
+    public SearchGuildTypeClickListener(SearchActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.duowan.xgame.ui.search.SearchActivity;
 
-public class SearchType4ClickListener implements View.OnClickListener {
+public class SearchGroupTypeClickListener implements View.OnClickListener {
 
     final SearchActivity activity;
 
-    public SearchType4ClickListener(SearchActivity activity) {
+    public SearchGroupTypeClickListener(SearchActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.duowan.xgame.ui.search.SearchActivity;
 
-public class SearchType3ClickListener implements View.OnClickListener {
+public class SearchGameTypeClickListener implements View.OnClickListener {
 
     final SearchActivity activity;
 
-    public SearchType3ClickListener(SearchActivity activity) {
+    public SearchGameTypeClickListener(SearchActivity activity) {
         this.activity = activity;
     }
 

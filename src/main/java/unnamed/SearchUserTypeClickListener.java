@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.duowan.xgame.ui.search.SearchActivity;
 
-public class SearchType1ClickListener implements View.OnClickListener {
+public class SearchUserTypeClickListener implements View.OnClickListener {
 
     final SearchActivity activity;
 
-    public SearchType1ClickListener(SearchActivity activity) {
+    public SearchUserTypeClickListener(SearchActivity activity) {
         this.activity = activity;
     }
 
