@@ -184,7 +184,7 @@ public class LiveRoomPresenter extends BaseModule implements LiveRoomService {
 		setCurrentRoom(gid);
 		LiveRoomModel.LiveRoom.get(gid).setValue("state", Integer.valueOf(1));
 		AppServiceNames.group.get(GroupService.class).setMemberCard(Long.valueOf(gid), null, "",
-				GroupMemberRoler.GroupMemberRoler_Member, "", new ApplyGroupCallback2(this, gid));
+				GroupMemberRoler.GroupMemberRoler_Member, "", new LiveRoomApplyCallback(this, gid));
 	}
 
 	/**
@@ -273,7 +273,7 @@ public class LiveRoomPresenter extends BaseModule implements LiveRoomService {
 
 	private void quitGroup(long gid, boolean quitGuild) {
 		AppServiceNames.group.get(GroupService.class).setGroupPrivacy(Long.valueOf(gid), quitGuild,
-				new QuitGroupCallback2(this, gid));
+				new LiveRoomQuitCallback(this, gid));
 	}
 
 	/**

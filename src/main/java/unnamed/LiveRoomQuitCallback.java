@@ -1,10 +1,10 @@
 package unnamed;
 
-class QuitGroupCallback2 implements NetRequests.ResponseCallback {
+class LiveRoomQuitCallback implements NetRequests.ResponseCallback {
     final LiveRoomPresenter manager;
     final long groupId;
 
-    QuitGroupCallback2(LiveRoomPresenter manager, long groupId) {
+    LiveRoomQuitCallback(LiveRoomPresenter manager, long groupId) {
         this.manager = manager;
         this.groupId = groupId;
     }

@@ -8,11 +8,11 @@ import protocol.ErrCode;
 import protocol.GroupApplyRes;
 import protocol.Result;
 
-class ApplyGroupCallback2 implements NetRequests.ResponseCallback {
+class LiveRoomApplyCallback implements NetRequests.ResponseCallback {
     final LiveRoomPresenter manager;
     final long groupId;
 
-    ApplyGroupCallback2(LiveRoomPresenter manager, long groupId) {
+    LiveRoomApplyCallback(LiveRoomPresenter manager, long groupId) {
         this.manager = manager;
         this.groupId = groupId;
     }
