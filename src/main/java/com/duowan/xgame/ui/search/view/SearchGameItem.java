@@ -17,7 +17,7 @@ import com.duowan.xgame.ui.base.view.AsyncImageView;
 
 import unnamed.KvoBinder;
 import unnamed.KvoEvent;
-import unnamed.SearchGameCancelTask2;
+import unnamed.SearchGameItemCancelTask;
 import unnamed.SearchGameClickListener;
 import unnamed.SearchGamePostTask;
 import unnamed.TaskScheduler;
@@ -162,7 +162,7 @@ public class SearchGameItem extends RelativeLayout {
     }
 
     private void unbindData() {
-        TaskScheduler.getInstance().post(2, new SearchGameCancelTask2(this));
+        TaskScheduler.getInstance().post(2, new SearchGameItemCancelTask(this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.duowan.xgame.ui.base.view.AsyncImageView;
 
 import unnamed.KvoBinder;
 import unnamed.KvoEvent;
-import unnamed.SearchGuildInitHeaderCancelTask2;
+import unnamed.SearchGuildInitHeaderItemCancelTask;
 import unnamed.SearchGuildInitHeaderItemClickListener;
 import unnamed.SearchGuildInitHeaderPostTask;
 import unnamed.TaskScheduler;
@@ -79,7 +79,7 @@ public class SearchGuildInitHeaderItem extends LinearLayout {
     }
 
     private void unbindData() {
-        TaskScheduler.getInstance().post(2, new SearchGuildInitHeaderCancelTask2(this));
+        TaskScheduler.getInstance().post(2, new SearchGuildInitHeaderItemCancelTask(this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.duowan.xgame.ui.search.view.SearchGuildInitHeaderItem;
 /**
  * Unbinds a header game row. It assumes the row's binder exists.
  */
-public class SearchGuildInitHeaderCancelTask2 implements Runnable {
+public class SearchGuildInitHeaderItemCancelTask implements Runnable {
 	final SearchGuildInitHeaderItem item;
 
-	public SearchGuildInitHeaderCancelTask2(SearchGuildInitHeaderItem item) {
+	public SearchGuildInitHeaderItemCancelTask(SearchGuildInitHeaderItem item) {
 		this.item = item;
 	}
 

@@ -5,10 +5,10 @@ import com.duowan.xgame.ui.search.view.SearchGameItem;
 /**
  * Unbinds a game search row. It assumes the row's binder exists.
  */
-public class SearchGameCancelTask2 implements Runnable {
+public class SearchGameItemCancelTask implements Runnable {
 	final SearchGameItem item;
 
-	public SearchGameCancelTask2(SearchGameItem item) {
+	public SearchGameItemCancelTask(SearchGameItem item) {
 		this.item = item;
 	}
 
