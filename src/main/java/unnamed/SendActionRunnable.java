@@ -30,7 +30,7 @@ class SendActionRunnable implements Runnable {
         // Each listener exists only when its action array is non-null; otherwise null is passed to
         // the dialog helper in its place.
         DialogClickListener mainClickListener = this.actionTypes != null ? new DialogClickListener(this) : null;
-        DialogClickListener2 secondClickListener = this.secondaryActionTypes != null ? new DialogClickListener2(this) : null;
+        SecondaryActionClickListener secondClickListener = this.secondaryActionTypes != null ? new SecondaryActionClickListener(this) : null;
         DialogHelper.show(this.outer.context, this.title, this.message, this.buttonText, mainClickListener, this.tag, secondClickListener);
     }
 }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * On any button, passes the installer and secondary action types to handleSecondaryAction.
  */
-class DialogClickListener2 implements DialogInterface.OnClickListener {
+class SecondaryActionClickListener implements DialogInterface.OnClickListener {
 
   final SendActionRunnable outer;
 
-  DialogClickListener2(SendActionRunnable outer) {
+  SecondaryActionClickListener(SendActionRunnable outer) {
     this.outer = outer;
   }
 
