@@ -12,7 +12,7 @@ import com.duowan.xgame.module.datacenter.tables.JGroupInfo;
 import com.duowan.xgame.ui.base.GActivity;
 
 import unnamed.AppContext;
-import unnamed.ApplyGiftClickListener2;
+import unnamed.ApplyGiftSubmitClickListener;
 import unnamed.ApplyGiftRequestCallback;
 import unnamed.ErrorHandler;
 import unnamed.GiftPriceTextWatcher;
@@ -82,7 +82,7 @@ public class ApplyGiftActivity extends GActivity {
         TextView applyTitle = (TextView) findViewById(R.id.apg_rule);
 
         applyTitle.setText(Html.fromHtml(getString(R.string.gift_apply_rule)));
-        mButton.setOnClickListener(new ApplyGiftClickListener2(this));
+        mButton.setOnClickListener(new ApplyGiftSubmitClickListener(this));
         mApplyCount.get().addTextChangedListener(new GiftPriceTextWatcher(this));
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.duowan.xgame.ui.gift.ApplyGiftActivity;
 
-public class ApplyGiftClickListener2 implements View.OnClickListener {
+public class ApplyGiftSubmitClickListener implements View.OnClickListener {
    final ApplyGiftActivity activity;
 
-   public ApplyGiftClickListener2(ApplyGiftActivity activity) {
+   public ApplyGiftSubmitClickListener(ApplyGiftActivity activity) {
       this.activity = activity;
    }
 
