@@ -17,7 +17,7 @@ import unnamed.SearchClearClickListener;
 import unnamed.SearchKeywordFragment;
 import unnamed.SearchPagerAdapter;
 import unnamed.SearchSubmitClickListener;
-import unnamed.SearchTextWatcher2;
+import unnamed.SearchInputTextWatcher;
 import unnamed.SearchUserTypeClickListener;
 import unnamed.SearchGuildTypeClickListener;
 import unnamed.SearchGameTypeClickListener;
@@ -76,7 +76,7 @@ public class SearchActivity extends GFragmentActivity {
 
     private void bindListeners() {
         mInput.setOnClickListener(new SearchSubmitClickListener(this));
-        mInput.addTextChangedListener(new SearchTextWatcher2(this));
+        mInput.addTextChangedListener(new SearchInputTextWatcher(this));
         mDeleteBtn.setOnClickListener(new SearchClearClickListener(this));
         mSearchSelectUser.setOnClickListener(new SearchUserTypeClickListener(this));
         mSearchSelectGroup.setOnClickListener(new SearchGroupTypeClickListener(this));

@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 
 import com.duowan.xgame.ui.search.SearchActivity;
 
-public class SearchTextWatcher2 implements TextWatcher {
+public class SearchInputTextWatcher implements TextWatcher {
 
     final SearchActivity activity;
 
-    public SearchTextWatcher2(SearchActivity activity) {
+    public SearchInputTextWatcher(SearchActivity activity) {
         this.activity = activity;
     }
 
