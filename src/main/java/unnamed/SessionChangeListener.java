@@ -14,7 +14,7 @@ class SessionChangeListener implements ServerSwitcher.Listener {
     @Override
     public Object onSessionChange(ServerSwitcher.Session session, String[] params, Context context) {
         // Posts the session event through JDb after a 1000 ms delay. This always returns null.
-        JDb.post(new SessionChangeTask2(this), 1000L);
+        JDb.post(new SessionChangeTask(this), 1000L);
         return null;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Runs after the delay and posts E_SessionChange, with no arguments, on the owning PushHandler.
  */
-class SessionChangeTask2 implements Runnable {
+class SessionChangeTask implements Runnable {
     final SessionChangeListener callback;
 
-    SessionChangeTask2(final SessionChangeListener callback) {
+    SessionChangeTask(final SessionChangeListener callback) {
         this.callback = callback;
     }
 
