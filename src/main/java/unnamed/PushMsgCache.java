@@ -17,7 +17,7 @@ public class PushMsgCache {
     public static PushMsgCache groupInstance;
     public static PushMsgCache userInstance;
     ConcurrentHashMap<Long, MsgBatch> cache;
-    private Runnable flushTask = new FlushTask2(this);
+    private Runnable flushTask = new PushMsgFlushTask(this);
     private DKeepMeRunnable.KeepTask keepMeHandle;
     final byte[] lock = new byte[0];
     private MsgMerger merger;
@@ -41,7 +41,7 @@ public class PushMsgCache {
     }
 
     public void addMessage(long id, long revision, ProtocolResponse protocolResponse) {
-        // Every change to cache or to a batch holds lock, and FlushTask2 drains under the same
+        // Every change to cache or to a batch holds lock, and PushMsgFlushTask drains under the same
         // lock.
         byte[] monitor = this.lock;
         synchronized (monitor) {

@@ -9,11 +9,11 @@ import java.util.Map;
  * Under the lock, takes each batch's consecutive run and drops batches left empty. It then
  * dispatches everything outside the lock.
  */
-class FlushTask2
+class PushMsgFlushTask
 implements Runnable {
     final PushMsgCache cache;
 
-    FlushTask2(PushMsgCache pushMsgCache) {
+    PushMsgFlushTask(PushMsgCache pushMsgCache) {
         this.cache = pushMsgCache;
     }
 
