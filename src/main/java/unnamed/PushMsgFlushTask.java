@@ -20,8 +20,7 @@ implements Runnable {
     @Override
     public void run() {
         ArrayList<List<ProtocolResponse>> arrayList = new ArrayList<List<ProtocolResponse>>();
-        byte[] monitor = this.cache.lock;
-        synchronized (monitor) {
+        synchronized (this.cache.lock) {
             Iterator<Map.Entry<Long, PushMsgCache.MsgBatch>> iterator = this.cache.cache.entrySet().iterator();
             while (iterator.hasNext()) {
                 PushMsgCache.MsgBatch msgBatch = iterator.next().getValue();
