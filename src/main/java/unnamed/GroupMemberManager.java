@@ -186,7 +186,7 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 	public void refreshMemberData(Long groupXid) {
 		AppServiceNames.push.get(GroupListModel.class).pause();
 		// 加载数据
-		JDb.post(new LoadMembersTask2(this, groupXid));
+		JDb.post(new GroupMembersLoadTask(this, groupXid));
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import java.util.List;
  * Installs a loaded member list into the group's holder, then refreshes the group list.
  */
 class MemberListUpdater implements Runnable {
-	final LoadMembersTask2 task;
+	final GroupMembersLoadTask task;
 	final List members;
 
-	MemberListUpdater(LoadMembersTask2 task, List list) {
+	MemberListUpdater(GroupMembersLoadTask task, List list) {
 		this.task = task;
 		this.members = list;
 	}

@@ -8,11 +8,11 @@ import java.util.List;
  * Loads a group's members from the local table and sorts them on the calling thread. It then hands
  * the list to scheduler queue 1.
  */
-class LoadMembersTask2 implements Runnable {
+class GroupMembersLoadTask implements Runnable {
 	final GroupMemberManager owner;
 	final Long groupId;
 
-	LoadMembersTask2(GroupMemberManager owner, Long groupId) {
+	GroupMembersLoadTask(GroupMemberManager owner, Long groupId) {
 		this.owner = owner;
 		this.groupId = groupId;
 	}
