@@ -20,8 +20,7 @@ class GroupMembersLoadTask implements Runnable {
 	protected void runImpl() {
 		List<JGroupMember> list = JGroupMember.queryGroupMembers(groupId);
 		GroupMemberListHolder.sortMembers(list);
-		MemberListUpdater runner2 = new MemberListUpdater(this, list);
-		TaskScheduler.getInstance().post(1, runner2);
+		TaskScheduler.getInstance().post(1, new MemberListUpdater(this, list));
 	}
 
 	@Override
