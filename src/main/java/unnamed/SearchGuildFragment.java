@@ -44,7 +44,7 @@ public class SearchGuildFragment extends SearchKeywordFragment {
 	public void onFragmentViewCreated() {
 		// The adapter exists only from this point on, so onGuildList skips changes that arrive
 		// earlier.
-		this.adapter = new GuildListAdapter2(this, SearchGuildItem.class);
+		this.adapter = new SearchGuildListAdapter(this, SearchGuildItem.class);
 		this.listView.setAdapter(this.adapter);
 
 		this.emptyView = new BaseListEmptyView(getActivity());

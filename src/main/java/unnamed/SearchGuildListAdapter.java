@@ -8,10 +8,10 @@ import com.duowan.xgame.ui.search.view.SearchGuildItem;
 /**
  * Endless list adapter for guild search results. Each row is a SearchGuildItem.
  */
-class GuildListAdapter2 extends EndlessLoadingAdapter<JGroupInfo> {
+class SearchGuildListAdapter extends EndlessLoadingAdapter<JGroupInfo> {
 	final SearchGuildFragment fragment;
 
-	GuildListAdapter2(SearchGuildFragment fragment,
+	SearchGuildListAdapter(SearchGuildFragment fragment,
 			Class... itemClasses) {
 		super(itemClasses);
 		this.fragment = fragment;
