@@ -227,7 +227,7 @@ public class GoldCoinManager extends BaseModule implements GoldCoinService {
 		NetRequests.create(PType.PShop, SPShop.PYYGiftDonateReq, SPShop.PYYGiftDonateRes,
 				AppHub.newRequestBuilder().yYGiftDonateReq(req).build()
 				).timeout(15000)
-				.callback(new ForwardingCallback2(this, callback))
+				.callback(new GoldCoinForwardingCallback(this, callback))
 				.send();
 	}
 	

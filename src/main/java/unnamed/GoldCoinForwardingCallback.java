@@ -4,12 +4,12 @@ package unnamed;
  * Forwards responses and timeouts unchanged to an optional listener. The owner is held but not
  * read here.
  */
-class ForwardingCallback2
+class GoldCoinForwardingCallback
 implements NetTask.Callback {
     final GoldCoinManager owner;
     final NetRequests.ResponseCallback listener;
 
-    ForwardingCallback2(GoldCoinManager goldCoinManager, NetRequests.ResponseCallback callback) {
+    GoldCoinForwardingCallback(GoldCoinManager goldCoinManager, NetRequests.ResponseCallback callback) {
         this.owner = goldCoinManager;
         this.listener = callback;
     }
