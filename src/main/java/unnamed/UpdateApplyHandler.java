@@ -2,7 +2,7 @@ package unnamed;
 
 import com.duowan.xgame.module.update.UpdateEvent;
 
-public class UpdateApplyHandler implements UpdateEventHandler2 {
+public class UpdateApplyHandler implements UpdateStateHandler {
 
 	public static UpdateApplyHandler getInstance() {
 		return Holder.instance;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.duowan.xgame.module.update.UpdateEvent;
 
-public class UpdateCheckHandler implements UpdateEventHandler2 {
+public class UpdateCheckHandler implements UpdateStateHandler {
 
 	public static UpdateCheckHandler getInstance() {
 		return Holder.instance;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.duowan.xgame.module.update.UpdateEvent;
 
-public class UpdateDownloadHandler implements UpdateEventHandler2 {
+public class UpdateDownloadHandler implements UpdateStateHandler {
 
 	public static UpdateDownloadHandler getInstance() {
 		return Holder.instance;

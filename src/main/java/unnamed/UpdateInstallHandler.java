@@ -2,7 +2,7 @@ package unnamed;
 
 import com.duowan.xgame.module.update.UpdateEvent;
 
-public class UpdateInstallHandler implements UpdateEventHandler2 {
+public class UpdateInstallHandler implements UpdateStateHandler {
 
 	public static UpdateInstallHandler getInstance() {
 		return Holder.instance;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler that ignores every event. Use the shared instance from getInstance.
  */
-public class UpdateNoopHandler implements UpdateEventHandler2 {
+public class UpdateNoopHandler implements UpdateStateHandler {
 
 	public static UpdateNoopHandler getInstance() {
 		return Holder.instance;

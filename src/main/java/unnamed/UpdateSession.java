@@ -35,7 +35,7 @@ public class UpdateSession extends BaseModule implements UpdateController {
      * Hands each event to the handler of the current state.
      */
     static class Dispatcher {
-        UpdateEventHandler2 handler;
+        UpdateStateHandler handler;
 
         void dispatch(UpdateSession session, EventHub.AppStartEvent event) {
             handler.handle(session, event);
@@ -63,7 +63,7 @@ public class UpdateSession extends BaseModule implements UpdateController {
         setState(States.createHandler(States.idle));
     }
 
-    public void setState(UpdateEventHandler2 handler) {
+    public void setState(UpdateStateHandler handler) {
         dispatcher.handler = handler;
     }
 

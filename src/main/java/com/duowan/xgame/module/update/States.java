@@ -4,7 +4,7 @@ import unnamed.ScreenUtils;
 import unnamed.UpdateApplyHandler;
 import unnamed.UpdateCheckHandler;
 import unnamed.UpdateDownloadHandler;
-import unnamed.UpdateEventHandler2;
+import unnamed.UpdateStateHandler;
 import unnamed.UpdateInstallHandler;
 import unnamed.UpdateNoopHandler;
 
@@ -20,8 +20,8 @@ public enum States {
 	 * and check yields the download handler. Passing null throws NullPointerException at the
 	 * switch.
 	 */
-	public static UpdateEventHandler2 createHandler(States state) {
-		UpdateEventHandler2 handler = null;
+	public static UpdateStateHandler createHandler(States state) {
+		UpdateStateHandler handler = null;
 		switch (state) {
 		case idle:
 			handler = UpdateCheckHandler.getInstance();

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implementations act on the event keys they handle and ignore all others.
  */
-public interface UpdateEventHandler2 {
+public interface UpdateStateHandler {
 	public void handle(UpdateSession controller, EventHub.AppStartEvent event);
 }
