@@ -24,13 +24,13 @@ public class ChatMessageList extends KvoEvent.BaseMemberHolder {
 
 	public int loadState; //0 NotLoaded, 1 Loaded
 	@KvoAnnotation(name="informs")
-	public GroupInfoList2<JMessage> informs = new GroupInfoList2<JMessage>(this, "informs");
+	public PagedKvoList<JMessage> informs = new PagedKvoList<JMessage>(this, "informs");
 	@KvoAnnotation(name="familyDynamicList")
-	public GroupInfoList2<JMessage> familyDynamicList = new GroupInfoList2<JMessage>(this, "familyDynamicList");
+	public PagedKvoList<JMessage> familyDynamicList = new PagedKvoList<JMessage>(this, "familyDynamicList");
 	@KvoAnnotation(name="searchMessageList")
-	public GroupInfoList2<JMessage> searchMessageList = new GroupInfoList2<JMessage>(this, "searchMessageList");
+	public PagedKvoList<JMessage> searchMessageList = new PagedKvoList<JMessage>(this, "searchMessageList");
 	@KvoAnnotation(name="noticeMessages")
-	public GroupInfoList2<JMessage> noticeMessages = new GroupInfoList2<JMessage>(this, "noticeMessages");
+	public PagedKvoList<JMessage> noticeMessages = new PagedKvoList<JMessage>(this, "noticeMessages");
 	public int watchFlags = 0;
 
 	/**

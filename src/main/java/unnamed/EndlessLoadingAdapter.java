@@ -38,9 +38,9 @@ public abstract class EndlessLoadingAdapter<T> extends BaseItemAdapter implement
 
     @Override
     public boolean isReady() {
-        // Paging needs a non-empty GroupInfoList2 that reports more data.
-        return super.getDatas() instanceof GroupInfoList2 && super.getDatas().size() > 0
-                && ((GroupInfoList2) super.getDatas()).hasMore();
+        // Paging needs a non-empty PagedKvoList that reports more data.
+        return super.getDatas() instanceof PagedKvoList && super.getDatas().size() > 0
+                && ((PagedKvoList) super.getDatas()).hasMore();
     }
 
     @Override

@@ -25,19 +25,19 @@ public class GameListData extends BaseModule2 {
      * initializer refer to it before its declaration.
      */
     @KvoAnnotation(a = Kvo_mainGameList)
-    public GroupInfoList2<JGameInfo> mainGameList = new GroupInfoList2<JGameInfo>(this, Kvo_mainGameList);
+    public PagedKvoList<JGameInfo> mainGameList = new PagedKvoList<JGameInfo>(this, Kvo_mainGameList);
     public static final String Kvo_mainGameList = "mainGameList";
 
     @KvoAnnotation(a = Kvo_recommendGameList)
-    public GroupInfoList2<JGameInfo> recommendGameList = new GroupInfoList2<JGameInfo>(this, Kvo_recommendGameList);
+    public PagedKvoList<JGameInfo> recommendGameList = new PagedKvoList<JGameInfo>(this, Kvo_recommendGameList);
     public static final String Kvo_recommendGameList = "recommendGameList";
 
     @KvoAnnotation(a = Kvo_unknownGameList)
-    public GroupInfoList2<JGameInfo> unknownGameList = new GroupInfoList2<JGameInfo>(this, Kvo_unknownGameList);
+    public PagedKvoList<JGameInfo> unknownGameList = new PagedKvoList<JGameInfo>(this, Kvo_unknownGameList);
     public static final String Kvo_unknownGameList = "unknownGameList";
 
     @KvoAnnotation(a = Kvo_discountGameList)
-    public GroupInfoList2<JGameInfo> discountGameList = new GroupInfoList2<JGameInfo>(this, Kvo_discountGameList);
+    public PagedKvoList<JGameInfo> discountGameList = new PagedKvoList<JGameInfo>(this, Kvo_discountGameList);
     public static final String Kvo_discountGameList = "discountGameList";
 
 
@@ -109,7 +109,7 @@ public class GameListData extends BaseModule2 {
         public int discountId;
 
         @KvoAnnotation(a = "guildList")
-        public GroupInfoList2<JGroupInfo> guildList = new GroupInfoList2<JGroupInfo>(this, "guildList");
+        public PagedKvoList<JGroupInfo> guildList = new PagedKvoList<JGroupInfo>(this, "guildList");
 
         public static ObjectCache cache = ObjectCache.create("GameDiscountGuildList", new DiscountGuildListFactory());
 
@@ -126,7 +126,7 @@ public class GameListData extends BaseModule2 {
         public int groupId;
 
         @KvoAnnotation(a = "gameGiftInfos")
-        public GroupInfoList2<JGameGiftInfo> gameGiftInfos = new GroupInfoList2<JGameGiftInfo>(this, "gameGiftInfos");
+        public PagedKvoList<JGameGiftInfo> gameGiftInfos = new PagedKvoList<JGameGiftInfo>(this, "gameGiftInfos");
 
         public static ObjectCache cache = ObjectCache.create("GameGiftList", new GiftListFactory());
 
@@ -144,7 +144,7 @@ public class GameListData extends BaseModule2 {
         public long guildId;
 
         @KvoAnnotation(a = "guilds")
-        public GroupInfoList2<JGroupInfo> guilds = new GroupInfoList2<JGroupInfo>(this, "guilds");
+        public PagedKvoList<JGroupInfo> guilds = new PagedKvoList<JGroupInfo>(this, "guilds");
 
         public static ObjectCache cache = ObjectCache.create("GameGiftGuildList", new GuildGiftListFactory());
 

@@ -71,7 +71,7 @@ public class GroupGiftRecord extends KvoEvent.BaseMemberHolder {
 	public int num;
 
 	@KvoAnnotation(a = "users", g = 1)
-	public GroupInfoList2<PresentUser> users = new GroupInfoList2<PresentUser>();
+	public PagedKvoList<PresentUser> users = new PagedKvoList<PresentUser>();
 
 	/**
 	 * Looks up by giftId, not by gid.

@@ -554,7 +554,7 @@ public class GroupListController extends BaseModule implements GroupSearchServic
         for (GroupInfo group : fullList) {
             fetchedList.add(JGroupInfo.info(group));
         }
-        GroupInfoList2<JGroupInfo> guildPageList = this.store.guildGroupListMap.get(GuildUtils.getCurrentGuildId());
+        PagedKvoList<JGroupInfo> guildPageList = this.store.guildGroupListMap.get(GuildUtils.getCurrentGuildId());
         if (guildPageList == null) {
             TaskScheduler.instance().post(1, new GuildGroupListLoadTask(this, res, fetchedList, fullList));
         } else {

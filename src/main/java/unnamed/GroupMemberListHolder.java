@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class GroupMemberListHolder extends KvoModels.BaseMemberHolder {
     @KvoAnnotation(name = "SearchGroupMemberList")
-    public GroupInfoList2<JGroupMember> SearchGroupMemberList = new GroupInfoList2(this, "SearchGroupMemberList");
+    public PagedKvoList<JGroupMember> SearchGroupMemberList = new PagedKvoList(this, "SearchGroupMemberList");
     @KvoAnnotation(name = "searchCheckInList")
-    public GroupInfoList2<JGroupMember> searchCheckInList = new GroupInfoList2(this, "searchCheckInList");
+    public PagedKvoList<JGroupMember> searchCheckInList = new PagedKvoList(this, "searchCheckInList");
     @KvoAnnotation(name = "mMemberList")
     public ArrayList<JGroupMember> mMemberList = new ArrayList();
     public int listState;

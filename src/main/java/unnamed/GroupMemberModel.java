@@ -20,10 +20,10 @@ public class GroupMemberModel extends BaseModule2
   public ConcurrentHashMap<Long, GroupMemberListHolder> groupVmMap;
 
   @KvoAnnotation(name="groupManagerList")
-  public GroupInfoList2<JGroupMember> groupManagerList = new GroupInfoList2<>();
+  public PagedKvoList<JGroupMember> groupManagerList = new PagedKvoList<>();
 
   @KvoAnnotation(name="searchByResultGroupMemberList")
-  public GroupInfoList2<JGroupMember> searchByResultGroupMemberList = new GroupInfoList2<>();
+  public PagedKvoList<JGroupMember> searchByResultGroupMemberList = new PagedKvoList<>();
 
   public GroupMemberModel()
   {

@@ -38,21 +38,21 @@ public class GroupStore extends BaseModule2 {
     @KvoAnnotation(name = "GroupList")
     public List<JGroupInfo> GroupList = new ArrayList();
     @KvoAnnotation(name = "hotList")
-    public GroupInfoList2<JGroupInfo> hotList = new GroupInfoList2(this, Kvo_hotList);
+    public PagedKvoList<JGroupInfo> hotList = new PagedKvoList(this, Kvo_hotList);
     @KvoAnnotation(name = "hotMMList")
-    public GroupInfoList2<JGroupInfo> hotMMList = new GroupInfoList2(this, Kvo_hotMMList);
+    public PagedKvoList<JGroupInfo> hotMMList = new PagedKvoList(this, Kvo_hotMMList);
     @KvoAnnotation(name = "hotVideoList")
-    public GroupInfoList2<JGroupInfo> hotVideoList = new GroupInfoList2(this, Kvo_hotVideoList);
+    public PagedKvoList<JGroupInfo> hotVideoList = new PagedKvoList(this, Kvo_hotVideoList);
     @KvoAnnotation(name = "IsLoadFinish")
     public boolean IsLoadFinish;
     @KvoAnnotation(name = "showings")
     public LinkedList<JGroupInfo> showings = new LinkedList();
     @KvoAnnotation(name = "starList")
-    public GroupInfoList2<JGroupInfo> starList = new GroupInfoList2(this, Kvo_starList);
+    public PagedKvoList<JGroupInfo> starList = new PagedKvoList(this, Kvo_starList);
     @KvoAnnotation(name = "guildGroupListMap")
-    public LongSparseArray<GroupInfoList2<JGroupInfo>> guildGroupListMap = new LongSparseArray();
+    public LongSparseArray<PagedKvoList<JGroupInfo>> guildGroupListMap = new LongSparseArray();
     @KvoAnnotation(name = "userGroupListMap")
-    public LongSparseArray<GroupInfoList2<JGroupInfo>> userGroupListMap = new LongSparseArray();
+    public LongSparseArray<PagedKvoList<JGroupInfo>> userGroupListMap = new LongSparseArray();
 
     /**
      * Uses the current session's uid as the owner.

@@ -25,7 +25,7 @@ class GuildGroupListLoadTask implements Runnable {
 
     @Override
     public void run() {
-        GroupInfoList2<JGroupInfo> groupList = new GroupInfoList2();
+        PagedKvoList<JGroupInfo> groupList = new PagedKvoList();
         this.controller.store.guildGroupListMap.put(GuildUtils.getCurrentGuildId(), groupList);
         groupList.append(this.res.index.intValue(), this.fetched);
         // Fewer groups than requested marks the end. Example: fetchs 10 and 7 returned means

@@ -9,14 +9,14 @@ import protocol.GroupSearchRes;
  */
 class GuildGroupListUpdateTask implements Runnable {
     final GroupListController controller;
-    final GroupInfoList2 pageList;
+    final PagedKvoList pageList;
     final GroupSearchRes res;
     final List fetched;
     final List rawGroups;
 
-    GuildGroupListUpdateTask(GroupListController controller, GroupInfoList2 groupInfoList2, GroupSearchRes groupSearchRes, List list, List list2) {
+    GuildGroupListUpdateTask(GroupListController controller, PagedKvoList pageList, GroupSearchRes groupSearchRes, List list, List list2) {
         this.controller = controller;
-        this.pageList = groupInfoList2;
+        this.pageList = pageList;
         this.res = groupSearchRes;
         this.fetched = list;
         this.rawGroups = list2;

@@ -17,7 +17,7 @@ public class GuildInfo extends KvoEvent.BaseMemberHolder {
     public long             gid;
     // 家族礼包
     @KvoAnnotation(a = "guildGiftList")
-    public GroupInfoList2<GroupGiftRecord> guildGiftList = new GroupInfoList2<GroupGiftRecord>(this, "guildGiftList");
+    public PagedKvoList<GroupGiftRecord> guildGiftList = new PagedKvoList<GroupGiftRecord>(this, "guildGiftList");
 
     /**
      * The key is a boxed Long because GuildInfoFactory casts it back to Long.

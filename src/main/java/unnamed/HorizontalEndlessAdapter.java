@@ -44,12 +44,12 @@ public abstract class HorizontalEndlessAdapter<T> extends HorizontalListView.Hor
 
 	@Override
 	public boolean isReady() {
-		return items instanceof GroupInfoList2 && ((GroupInfoList2) items).hasMore();
+		return items instanceof PagedKvoList && ((PagedKvoList) items).hasMore();
 	}
 
 	@Override
 	public int getItemCount() {
-		// The loading row is added only while a GroupInfoList2 reports more data.
+		// The loading row is added only while a PagedKvoList reports more data.
 		if (isReady()) {
 			return super.getItemCount() + 1;
 		}

@@ -132,7 +132,7 @@ public class MainGuildFragment extends FocusAwareFragment {
 	public void onList(final KvoSource.KvoChange e) {
 		// A null value is ignored and the current list stays as it is.
 		if (null != e.newValue) {
-			adapter.setDatas((GroupInfoList2) e.newValue);
+			adapter.setDatas((PagedKvoList) e.newValue);
 		}
 	}
 

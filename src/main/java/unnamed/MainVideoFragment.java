@@ -103,7 +103,7 @@ public class MainVideoFragment extends FocusAwareFragment {
 	@KvoAnnotation(a = "hotVideoList", c = GroupStore.class, e = 1)
 	public void onList( KvoChange e){
 		if( e.value != null){
-			GroupInfoList2 list = (GroupInfoList2) e.value;
+			PagedKvoList list = (PagedKvoList) e.value;
 			adapter.setDatas( list);
 			
 			BaseGridLayoutManager manager = null;

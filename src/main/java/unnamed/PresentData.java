@@ -11,11 +11,11 @@ public class PresentData extends BaseModule2 {
 
 	public static final String Kvo_mainGiftList = "mainGiftList";
 	@KvoAnnotation(a = Kvo_mainGiftList)
-	public GroupInfoList2<JGameGiftInfo> mainGiftList = new GroupInfoList2<JGameGiftInfo>(this, Kvo_mainGiftList);
+	public PagedKvoList<JGameGiftInfo> mainGiftList = new PagedKvoList<JGameGiftInfo>(this, Kvo_mainGiftList);
 
 	public static final String Kvo_myGiftList = "myGiftList";
 	@KvoAnnotation(a = Kvo_myGiftList)
-	public GroupInfoList2<UserGiftRecord> myGiftList = new GroupInfoList2<UserGiftRecord>(this, Kvo_myGiftList);
+	public PagedKvoList<UserGiftRecord> myGiftList = new PagedKvoList<UserGiftRecord>(this, Kvo_myGiftList);
 
 	public static final String Kvo_totalCount = "totalCount";
 	@KvoAnnotation(a = Kvo_totalCount)

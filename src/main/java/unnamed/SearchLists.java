@@ -16,14 +16,14 @@ public class SearchLists extends BaseModule2 {
     public static final String Kvo_users = "users";
 
     @KvoAnnotation(name = Kvo_gameSearchList)
-    public GroupInfoList2<JGameInfo> gameSearchList = new GroupInfoList2<JGameInfo>(this, Kvo_gameSearchList);
+    public PagedKvoList<JGameInfo> gameSearchList = new PagedKvoList<JGameInfo>(this, Kvo_gameSearchList);
 
     @KvoAnnotation(name = Kvo_guildSearchList)
-    public GroupInfoList2<JGroupInfo> guildSearchList = new GroupInfoList2<JGroupInfo>(this, Kvo_guildSearchList);
+    public PagedKvoList<JGroupInfo> guildSearchList = new PagedKvoList<JGroupInfo>(this, Kvo_guildSearchList);
 
     @KvoAnnotation(name = Kvo_groupSearchList)
-    public GroupInfoList2<JGroupInfo> groupSearchList = new GroupInfoList2<JGroupInfo>(this, Kvo_groupSearchList);
+    public PagedKvoList<JGroupInfo> groupSearchList = new PagedKvoList<JGroupInfo>(this, Kvo_groupSearchList);
 
     @KvoAnnotation(name = Kvo_users)
-    public GroupInfoList2<JUserInfo> users = new GroupInfoList2<JUserInfo>(this, Kvo_users);
+    public PagedKvoList<JUserInfo> users = new PagedKvoList<JUserInfo>(this, Kvo_users);
 }

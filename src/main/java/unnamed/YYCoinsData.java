@@ -67,5 +67,5 @@ public class YYCoinsData extends KvoDataBase {
     @KvoAnnotation(name="yyGiftList")
     public KvoArray.KvoList<JYYGiftInfo> yyGiftList = new KvoArray.KvoList<JYYGiftInfo>(this, "yyGiftList");
     @KvoAnnotation(name="yycoinsList")
-    public GroupInfoList2<UserYYCoinsShopItem> yycoinsList = new GroupInfoList2<UserYYCoinsShopItem>(this, "yycoinsList");
+    public PagedKvoList<UserYYCoinsShopItem> yycoinsList = new PagedKvoList<UserYYCoinsShopItem>(this, "yycoinsList");
 }

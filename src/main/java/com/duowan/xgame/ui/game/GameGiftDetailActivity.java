@@ -22,7 +22,7 @@ import unnamed.GiftDetailShareClickListener;
 import unnamed.ActivityStarter;
 import unnamed.KvoEvent;
 import unnamed.KvoBinder;
-import unnamed.GroupInfoList2;
+import unnamed.PagedKvoList;
 import unnamed.AppServiceNames;
 import unnamed.GameService;
 import unnamed.GameListData;
@@ -75,12 +75,12 @@ public class GameGiftDetailActivity extends GActivity {
 	public void onList(KvoEvent.KvoChange change) {
 		// A null change or an empty list becomes one Boolean.FALSE item. getDataItemViewType maps
 		// it to type 1, so the empty view shows instead of an empty list.
-		if (change == null || ((GroupInfoList2)change.newValue).isEmpty()) {
+		if (change == null || ((PagedKvoList)change.newValue).isEmpty()) {
 			List<Object> items = new ArrayList<Object>(1);
 			items.add(Boolean.FALSE);
 			mAdapter.setDatas(items);
 		} else {
-			mAdapter.setDatas((GroupInfoList2)change.newValue);
+			mAdapter.setDatas((PagedKvoList)change.newValue);
 		}
 	}
 

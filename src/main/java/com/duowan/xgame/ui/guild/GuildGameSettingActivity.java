@@ -22,7 +22,7 @@ import unnamed.AppServiceNames;
 import unnamed.EndlessLoadingAdapter;
 import unnamed.GameListData;
 import unnamed.GameService;
-import unnamed.GroupInfoList2;
+import unnamed.PagedKvoList;
 import unnamed.GuildGameSearchEditorActionListener;
 import unnamed.GuildGameSearchTextWatcher;
 import unnamed.GuildGameSettingCloseListener;
@@ -126,7 +126,7 @@ public class GuildGameSettingActivity extends GActivity {
 
     @KvoAnnotation(targetClass = GameListData.class, name = "mainGameList", flag = 1)
     public void onRecommendGameList(KvoEvent.KvoChange change) {
-        GroupInfoList2 list = (GroupInfoList2) change.newValue;
+        PagedKvoList list = (PagedKvoList) change.newValue;
         // A null list is ignored so the recommended games already shown stay visible.
         if (list != null) {
             mAdapter.setDatas(list);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppServiceNames;
 import unnamed.EndlessLoadingAdapter;
-import unnamed.GroupInfoList2;
+import unnamed.PagedKvoList;
 import unnamed.GroupSearchService;
 import unnamed.GroupStore;
 import unnamed.GuildBindGroupAdapter;
@@ -128,7 +128,7 @@ public class GuildGroupBindActivity extends GActivity {
 	public void setDatas(KvoEvent.KvoChange change) {
 		LongSparseArray groupListMap = (LongSparseArray) change.newValue;
 		// Only the entry for mGid is used; changes for other groups leave the screen as is.
-		GroupInfoList2 guildGroupList = (GroupInfoList2) groupListMap.get(mGid);
+		PagedKvoList guildGroupList = (PagedKvoList) groupListMap.get(mGid);
 		if (guildGroupList != null) {
 			// Keeps the same list object passed to the adapter, so additions made by
 			// addToAddGroupIds go into that object.

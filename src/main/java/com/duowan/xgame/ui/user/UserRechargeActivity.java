@@ -22,7 +22,7 @@ import unnamed.BaseItemAdapter;
 import unnamed.CoinShopListCallback;
 import unnamed.EventBinder;
 import unnamed.GoldCoinManager;
-import unnamed.GroupInfoList2;
+import unnamed.PagedKvoList;
 import unnamed.KvoBinder;
 import unnamed.KvoEvent;
 import unnamed.LogHelper;
@@ -247,7 +247,7 @@ public class UserRechargeActivity extends GActivity {
     public void setYYCoinsList(KvoEvent.KvoChange kvo) {
         // A null list is ignored and the grid keeps its previous data.
         if (kvo.value == null) return;
-        GroupInfoList2 datas = (GroupInfoList2) kvo.value;
+        PagedKvoList datas = (PagedKvoList) kvo.value;
         mAdapter.setDatas(datas);
         // The first item is preselected only when the list is non-empty. An empty list keeps the
         // previous selection.

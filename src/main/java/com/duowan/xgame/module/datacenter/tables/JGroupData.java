@@ -7,7 +7,7 @@ import com.duowan.xgame.module.datacenter.JDbTableController;
 import protocol.GroupData;
 
 import unnamed.DbUtils;
-import unnamed.GroupInfoList2;
+import unnamed.PagedKvoList;
 import unnamed.KvoHelper;
 import unnamed.ObjectCache;
 
@@ -54,7 +54,7 @@ public class JGroupData extends KvoHelper.BaseMemberHolder{
 	public int checkInCount;
 	
     @KvoAnnotation(name = Kvo_lives, flag = 1)
-	public GroupInfoList2<JGroupInfo> lives = new GroupInfoList2<JGroupInfo>();
+	public PagedKvoList<JGroupInfo> lives = new PagedKvoList<JGroupInfo>();
     
     /**
      * Returns 0 when lives is empty or its first entry is null; otherwise it returns the gid of

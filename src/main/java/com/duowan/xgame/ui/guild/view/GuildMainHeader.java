@@ -45,7 +45,7 @@ import unnamed.BaseItemAdapter;
 import unnamed.ChatMessageHelper;
 import unnamed.ChatMessageList;
 import unnamed.DbUtils;
-import unnamed.GroupInfoList2;
+import unnamed.PagedKvoList;
 import unnamed.GroupMemberListHolder;
 import unnamed.GroupMemberService;
 import unnamed.GroupMessageStore;
@@ -258,12 +258,12 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
 
     @KvoAnnotation(name = "noticeMessages", targetClass = ChatMessageList.class, flag = 1)
     public void onNoticeUpdate(KvoEvent.KvoChange kvo) {
-        // A null change hides the notice. Otherwise kvo.value must be a GroupInfoList2 whose first
+        // A null change hides the notice. Otherwise kvo.value must be a PagedKvoList whose first
         // entry is taken as the newest notice.
         if (kvo == null) {
             hideAnnounce();
         } else {
-            GroupInfoList2 msgs = (GroupInfoList2) kvo.value;
+            PagedKvoList msgs = (PagedKvoList) kvo.value;
             if (!msgs.isEmpty()) {
                 // The newest notice is remembered even when hidden, so the dismiss button can
                 // record its revision.

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * A KvoArray.KvoList under another name.
  */
-public class GroupInfoList2<T> extends ObservableList<T> {
-    public GroupInfoList2() {
+public class PagedKvoList<T> extends ObservableList<T> {
+    public PagedKvoList() {
     }
 
-    public GroupInfoList2(Kvo.BaseMemberHolder owner, String name) {
+    public PagedKvoList(Kvo.BaseMemberHolder owner, String name) {
         super(owner, name);
     }
 
