@@ -8,15 +8,15 @@ public class GuildGameManageInfo extends KvoModel.BaseMemberHolder {
       name = "isInGuildGameList"
    )
    public boolean isInGuildGameList = false;
-   public int guildId;
+   public int gameId;
 
 
    static {
       CACHE = ObjectCache.create("GuildGameManageInfo", new GuildGameManageInfoFactory());
    }
 
-   public static GuildGameManageInfo getByGuildId(int id) {
-      // Instances are looked up by guild id in CACHE, whose factory sets guildId and a false flag.
+   public static GuildGameManageInfo getByGameId(int id) {
+      // Instances are looked up by game id in CACHE, whose factory sets gameId and a false flag.
       return CACHE.getOrCreate(Integer.valueOf(id), true).cast(GuildGameManageInfo.class);
    }
 }

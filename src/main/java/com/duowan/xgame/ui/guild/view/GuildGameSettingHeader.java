@@ -162,7 +162,7 @@ public class GuildGameSettingHeader extends RelativeLayout {
             mGuildGamesList.add(gameInfo);
             // The flag goes on the shared GuildGameManageInfo, so other views bound to it can show
             // whether the game is in the guild list.
-            GuildGameManageInfo.getByGuildId(gameInfo.gameid).setValue("isInGuildGameList", true);
+            GuildGameManageInfo.getByGameId(gameInfo.gameid).setValue("isInGuildGameList", true);
             mGuildGameGridAdapter.notifyDataSetChanged();
             ((GuildGameSettingActivity) mContext).notifyListItemChange();
             return true;
@@ -186,7 +186,7 @@ public class GuildGameSettingHeader extends RelativeLayout {
             mRemoveGameIds.add(gameInfo.gameid);
             
         mGuildGamesList.remove(gameInfo);
-        GuildGameManageInfo.getByGuildId(gameInfo.gameid).setValue("isInGuildGameList", false);
+        GuildGameManageInfo.getByGameId(gameInfo.gameid).setValue("isInGuildGameList", false);
         mGuildGameGridAdapter.notifyDataSetChanged();
         ((GuildGameSettingActivity) mContext).notifyListItemChange();
         return true;
@@ -214,7 +214,7 @@ public class GuildGameSettingHeader extends RelativeLayout {
 		
         // Every game in the incoming list is flagged as in the guild list.
         for (JGameGuildInfo gameInfo : mGuildGamesList)//此列表中的项为游戏容器中游戏
-            GuildGameManageInfo.getByGuildId(gameInfo.gameid).setValue("isInGuildGameList", true);
+            GuildGameManageInfo.getByGameId(gameInfo.gameid).setValue("isInGuildGameList", true);
 		
 		mGuildGameGridAdapter.notifyDataSetChanged();
 	}

@@ -160,7 +160,7 @@ public class GuildGameSettingListItem extends RelativeLayout {
 
 	private void bindData(JGameGuildInfo gameInfo) {
 		mBinder.bind("gameInfo", JGameInfo.info(gameInfo.gameid));
-		mBinder.bind("guildgamemanage", GuildGameManageInfo.getByGuildId(gameInfo.gameid));
+		mBinder.bind("guildgamemanage", GuildGameManageInfo.getByGameId(gameInfo.gameid));
 		
 		// The guild-game record is bound under its class name, which is what the groupApkUrl
 		// handler's targetClass matches.

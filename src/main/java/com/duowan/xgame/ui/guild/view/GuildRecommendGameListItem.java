@@ -105,7 +105,7 @@ public class GuildRecommendGameListItem extends RelativeLayout{
 	private void bindGameInfo(JGameInfo gameInfo) {
 		mBinder.bind("gameInfo", gameInfo);
 		// This second binding is what drives the checkbox through isInGuildGameList.
-		mBinder.bind("guildgamemanage", GuildGameManageInfo.getByGuildId(gameInfo.gameid));
+		mBinder.bind("guildgamemanage", GuildGameManageInfo.getByGameId(gameInfo.gameid));
 	}
 	
 	private void unbindData() {
