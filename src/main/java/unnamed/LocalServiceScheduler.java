@@ -24,10 +24,10 @@ public class LocalServiceScheduler {
     /**
      * Cancels the three alarms that scheduleAll sets up, using the same op values and ids.
      */
-    public static void requestAll() {
-        LocalServiceScheduler.requestOp2();
-        LocalServiceScheduler.requestOp4();
-        LocalServiceScheduler.requestOp5();
+    public static void cancelAll() {
+        LocalServiceScheduler.cancelMediumTimer();
+        LocalServiceScheduler.cancelShortTimer();
+        LocalServiceScheduler.cancelDailyTimer();
     }
 
     private static void scheduleShortTimer() {
@@ -61,21 +61,21 @@ public class LocalServiceScheduler {
         AlarmHelper.scheduleRepeating(AppEnv.appContext, Long.valueOf(calendar.getTimeInMillis()), Long.valueOf(interval), LocalService.class, "com.duowan.xgame.service.LocalService", bundle, 5);
     }
 
-    private static void requestOp2() {
+    private static void cancelMediumTimer() {
         Bundle bundle = new Bundle();
         bundle.putInt("LocalService_Op_Key", 2);
         // The op value and id 2 match those passed in scheduleMediumTimer.
         AlarmHelper.cancelScheduled(AppEnv.appContext, LocalService.class, "com.duowan.xgame.service.LocalService", bundle, 2);
     }
 
-    private static void requestOp4() {
+    private static void cancelShortTimer() {
         Bundle bundle = new Bundle();
         bundle.putInt("LocalService_Op_Key", 4);
         // The op value and id 4 match those passed in scheduleShortTimer.
         AlarmHelper.cancelScheduled(AppEnv.appContext, LocalService.class, "com.duowan.xgame.service.LocalService", bundle, 4);
     }
 
-    private static void requestOp5() {
+    private static void cancelDailyTimer() {
         Bundle bundle = new Bundle();
         bundle.putInt("LocalService_Op_Key", 5);
         // The op value and id 5 match those passed in scheduleDailyTimer.

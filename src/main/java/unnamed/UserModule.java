@@ -145,7 +145,7 @@ public class UserModule extends BaseModule implements UserModuleApi {
 	}
 	
 	private void onLoggedOut() {
-		LocalServiceScheduler.requestAll();
+		LocalServiceScheduler.cancelAll();
 	}
 
 	@Override
