@@ -32,9 +32,9 @@ public class BrowserPageEventsListener implements WebPageManager.PageEvents {
 	@Override
 	public void onPageFinished(String url) {
 		WebBrowserActivity.getToolbar(activity).setBackwardEnable(
-				WebBrowserActivity.getTabManager(activity).canGoBack2());
+				WebBrowserActivity.getTabManager(activity).canGoBack());
 		WebBrowserActivity.getToolbar(activity).setForwardEnable(
-				WebBrowserActivity.getTabManager(activity).canGoForward2());
+				WebBrowserActivity.getTabManager(activity).canGoForward());
 		WebBrowserActivity.getToolbar(activity).setRefreshRunning(false);
 	}
 

@@ -12,16 +12,16 @@ public class BrowserToolbarListener implements Toolbar.ToolbarListener {
 
 	@Override
 	public void onBackwardClicked() {
-		WebBrowserActivity.getTabManager(activity).goBack2();
+		WebBrowserActivity.getTabManager(activity).goBack();
 	}
 
 	@Override
 	public void onForwardClicked() {
-		WebBrowserActivity.getTabManager(activity).goForward2();
+		WebBrowserActivity.getTabManager(activity).goForward();
 	}
 
 	@Override
 	public void onRefreshClicked() {
-		WebBrowserActivity.getTabManager(activity).reload2();
+		WebBrowserActivity.getTabManager(activity).reload();
 	}
 }

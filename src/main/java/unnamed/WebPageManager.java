@@ -76,17 +76,17 @@ public class WebPageManager {
 		}
 	}
 
-	public boolean canGoBack2() {
+	public boolean canGoBack() {
 		WebPage page = getPage(currentIndex);
 		return page != null && page.getWebView().canGoBack();
 	}
 
-	public boolean canGoForward2() {
+	public boolean canGoForward() {
 		WebPage page = getPage(currentIndex);
 		return page != null && page.getWebView().canGoForward();
 	}
 
-	public boolean goBack2() {
+	public boolean goBack() {
 		boolean result = false;
 
 		WebPage page = getPage(currentIndex);
@@ -98,7 +98,7 @@ public class WebPageManager {
 		return result;
 	}
 
-	public boolean goForward2() {
+	public boolean goForward() {
 		boolean result = false;
 
 		WebPage page = getPage(currentIndex);
@@ -110,7 +110,7 @@ public class WebPageManager {
 		return result;
 	}
 
-	public void reload2() {
+	public void reload() {
 		WebPage page = getPage(currentIndex);
 		if (page != null) {
 			page.getWebView().reload();

@@ -132,8 +132,8 @@ public class WebBrowserActivity extends GFragmentActivity {
 
     @Override
     public void onBackPressed() {
-        // The activity closes only when goBack2 returns false.
-        if (!mTabManager.goBack2()) {
+        // The activity closes only when goBack returns false.
+        if (!mTabManager.goBack()) {
             super.onBackPressed();
         }
     }
