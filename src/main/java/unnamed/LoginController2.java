@@ -30,7 +30,7 @@ public class LoginController2{
 	private LoginEventHandler handler;
 	
 	public LoginController2(LoginData2 loginData){
-		loginService = YYSdkUtils.sInstance.getLogin2();
+		loginService = YYSdkUtils.sInstance.getLogin();
 		handlerMgr = YYSdkUtils.sInstance.getHandlerMgr();
 		database = YYSdkUtils.sInstance.getDatabase();
 		register(loginData);

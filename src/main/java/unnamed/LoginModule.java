@@ -96,7 +96,7 @@ public class LoginModule extends BaseModule implements LoginController {
         ld.accoutType = AccountType.AccountType_YY;
         ld.yyPassport = passport;
         ld.userName = passport;
-        ld.yyPwdSha1 = new String(YYSdkUtils.sInstance.getLogin2().getPasswdSha1(password));
+        ld.yyPwdSha1 = new String(YYSdkUtils.sInstance.getLogin().getPasswdSha1(password));
         begin(ld, false);
         yyController.login(ld);
     }

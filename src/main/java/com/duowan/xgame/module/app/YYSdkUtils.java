@@ -77,7 +77,7 @@ public enum YYSdkUtils {
         return this.database;
     }
 
-    public ILogin getLogin2() {
+    public ILogin getLogin() {
         return this.login;
     }
 

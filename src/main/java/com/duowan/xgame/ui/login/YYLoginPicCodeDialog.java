@@ -103,7 +103,7 @@ public class YYLoginPicCodeDialog extends GCenterDialog{
         LoginRequest.RefreshPicCodeReq refreshPicCodeReq = new LoginRequest.RefreshPicCodeReq();
         refreshPicCodeReq.picCodeType = 2;
         refreshPicCodeReq.strSeq = "".getBytes();
-        YYSdkUtils.sInstance.getLogin2().sendRequest(refreshPicCodeReq);
+        YYSdkUtils.sInstance.getLogin().sendRequest(refreshPicCodeReq);
     }
 
     private void submitPicCode() {
@@ -127,7 +127,7 @@ public class YYLoginPicCodeDialog extends GCenterDialog{
             if(mWrapContext != null) {
                 picCodeVerifyReq.wrapContext = mWrapContext;
             }
-            YYSdkUtils.sInstance.getLogin2().sendRequest(picCodeVerifyReq);
+            YYSdkUtils.sInstance.getLogin().sendRequest(picCodeVerifyReq);
         }
     }
 

@@ -110,7 +110,7 @@ public class YYTokenInputDialog extends GCenterDialog {
             dynamicTokenVerifyReq.callBackData = mCallBackData;
             dynamicTokenVerifyReq.tokenType = mToken.tokenType;
             dynamicTokenVerifyReq.answer = answer.getBytes();
-            YYSdkUtils.sInstance.getLogin2().sendRequest(dynamicTokenVerifyReq);
+            YYSdkUtils.sInstance.getLogin().sendRequest(dynamicTokenVerifyReq);
         }
     }
 
