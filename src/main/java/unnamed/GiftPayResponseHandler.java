@@ -20,7 +20,7 @@ class GiftPayResponseHandler extends TextHttpResponseHandler {
             // Only status 200 is parsed. Other codes show a toast with the code, and parse errors
             // are only logged.
             if (statusCode == 200) {
-                YYPayResult YYPaySts = YYPayResult.fromJson3(str);
+                YYPayResult YYPaySts = YYPayResult.fromJson(str);
                 // The result reaches the listener through a posted PayResultDispatch. With no
                 // listener it is dropped.
                 if (this.listener != null) {

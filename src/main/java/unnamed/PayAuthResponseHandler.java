@@ -36,7 +36,7 @@ class PayAuthResponseHandler extends TextHttpResponseHandler {
         // is called.
         try {
             if (statusCode == 200) {
-                YYPayAuthResult payAuth = YYPayAuthResult.fromJson2(JsonUtils.parse(responseString));
+                YYPayAuthResult payAuth = YYPayAuthResult.fromJson(JsonUtils.parse(responseString));
 
                 if (null != callback) {
                     // The callback runs as a posted task, not inside this handler.

@@ -29,7 +29,7 @@ public class YYPayAuthResult {
      * Returns null instead of throwing when parsing fails, and Gson also yields null for null or
      * empty input. Callers must check for null.
      */
-    public static YYPayAuthResult fromJson2(String json) {
+    public static YYPayAuthResult fromJson(String json) {
         Logger.info(YYPayAuthResult.class, "YYPayAuth serialFrom json: " + json);
         YYPayAuthResult payAuthResult = null;
         try {

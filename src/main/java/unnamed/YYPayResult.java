@@ -10,10 +10,10 @@ public class YYPayResult {
     public String info;
 
     /**
-     * Same contract as fromJson2: null on parse failure, never an exception. code stays 0 when its
+     * Same contract as YYPayAuthResult.fromJson: null on parse failure, never an exception. code stays 0 when its
      * key is absent.
      */
-    public static YYPayResult fromJson3(String json) {
+    public static YYPayResult fromJson(String json) {
         Logger.info(YYPayResult.class, "YYPayResult serialFrom json: " + json);
         YYPayResult payResult = null;
         try {
