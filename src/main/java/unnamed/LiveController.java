@@ -181,7 +181,7 @@ class LiveController {
 		}
 	}
 	
-	public void handleMessage2(long roomId, Message msg) {
+	public void handleMessage(long roomId, Message msg) {
 		if (msg.what >= 201 && msg.what < 300) {
 			handleLiveMessage(roomId, msg);
 		} else if (msg.what == 300) {
@@ -273,7 +273,7 @@ class LiveController {
     	@Override
     	public void handleMessage(Message msg) {
     		if (controllerRef.get() != null) {
-    			controllerRef.get().handleMessage2(roomId, msg);
+    			controllerRef.get().handleMessage(roomId, msg);
     		}
     	}
     	
