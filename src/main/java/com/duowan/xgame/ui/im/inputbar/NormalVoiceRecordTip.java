@@ -123,7 +123,7 @@ public class NormalVoiceRecordTip extends RelativeLayout implements RecordTipVie
     }
 
     public Rect getCancelRect() {
-        return mRecord.getCancelRect2();
+        return mRecord.getCancelRect();
     }
 
     class TipView {
@@ -188,7 +188,7 @@ public class NormalVoiceRecordTip extends RelativeLayout implements RecordTipVie
 
         }
 
-        public Rect getCancelRect2() {
+        public Rect getCancelRect() {
             // Window coordinates of the cancel button. A view at (40, 300) sized 100x50 gives
             // Rect(40, 300, 140, 350).
             int[] location = new int[2];
