@@ -48,7 +48,7 @@ public class AsyncImageView extends ImageView {
 	private static WeakHashMap<String, Bitmap> sStubImageCache = new WeakHashMap<String, Bitmap>();
 	private static int sMaxRoundImageSize = DensityUtil.toPixels(
 			BaseModule.appContext, 100.0f);
-	private int mStudImageId = 0;
+	private int mStubImageId = 0;
 	private int mFailedImageId = 0;
 	private float mRoundPixelsPre = 1.0f;
 	private ImageLoader mLoader;
@@ -110,18 +110,18 @@ public class AsyncImageView extends ImageView {
 	private void initAttributes(AttributeSet attrs) {
 		readStyledAttributes(attrs);
 		setupOptions();
-		if (mStudImageId != 0) {
-			setImageResource(mStudImageId);
+		if (mStubImageId != 0) {
+			setImageResource(mStubImageId);
 		}
 	}
 
 	private void readStyledAttributes(AttributeSet attrs) {
-		if (attrs != null) { // initialize stud image and failed image id
+		if (attrs != null) { // initialize stub image and failed image id
 			TypedArray ta = getContext().obtainStyledAttributes(attrs,
 					R.styleable.AsyncImageView);
-			mStudImageId = ta.getResourceId(0, 0);
+			mStubImageId = ta.getResourceId(0, 0);
 			// The failed image falls back to the stub id when the attribute is absent.
-			mFailedImageId = ta.getResourceId(1, mStudImageId);
+			mFailedImageId = ta.getResourceId(1, mStubImageId);
 			mRoundImage = ta.getBoolean(3, mRoundImage);
 			mRoundPixelsPre = ta.getFloat(2, mRoundPixelsPre);
 			mCacheInDisk = ta.getBoolean(4, mCacheInDisk);
@@ -142,7 +142,7 @@ public class AsyncImageView extends ImageView {
 		setCacheInDisk(mCacheInDisk);
 		// Runs after setDisplayStubImageInLoading so the failure and empty-URI images end up as
 		// the failed id, not the stub id.
-		setTempImages(mStudImageId, mFailedImageId);
+		setTempImages(mStubImageId, mFailedImageId);
 	}
 
 	public void clear() {
@@ -244,14 +244,14 @@ public class AsyncImageView extends ImageView {
 	}
 
 	public void setTempImages(int stub, int failed) {
-		mStudImageId = stub;
+		mStubImageId = stub;
 		mFailedImageId = failed;
 		mOptions = mOptionBuilder
 				.showImageOnFail(mFailedImageId)
 				.showImageForEmptyUri(mFailedImageId)
 				.build();
 		if (mDisplayStubImageInLoading) {
-			mOptions = mOptionBuilder.showStubImage(mStudImageId).build();
+			mOptions = mOptionBuilder.showStubImage(mStubImageId).build();
 		}
 	}
 
@@ -274,10 +274,10 @@ public class AsyncImageView extends ImageView {
 	public void setDisplayStubImageInLoading(boolean arg) {
 		mDisplayStubImageInLoading = arg;
 		// A zero stub id leaves the options unchanged.
-		if (mDisplayStubImageInLoading && mStudImageId != 0) {
-			mOptions = mOptionBuilder.showStubImage(mStudImageId)
-					.showImageForEmptyUri(mStudImageId)
-					.showImageOnFail(mStudImageId).build();
+		if (mDisplayStubImageInLoading && mStubImageId != 0) {
+			mOptions = mOptionBuilder.showStubImage(mStubImageId)
+					.showImageForEmptyUri(mStubImageId)
+					.showImageOnFail(mStubImageId).build();
 		} else if (!mDisplayStubImageInLoading) {
 			mOptions = mOptionBuilder.showStubImage(0).build();
 		}
@@ -308,7 +308,7 @@ public class AsyncImageView extends ImageView {
 	}
 
 	public int getStubImage() {
-		return mStudImageId;
+		return mStubImageId;
 	}
 
 	public int getFailedImage() {
