@@ -129,7 +129,7 @@ public class UpdateEventHandler {
     private void showApplyPatchDialog() {
         // Class.cast returns null only for a null context. Any other type that is not an XgameApp
         // throws here.
-        XgameApp app = (XgameApp) XgameApp.class.cast(BaseModule.context);
+        XgameApp app = XgameApp.class.cast(BaseModule.context);
         if (app == null)
             return;
 

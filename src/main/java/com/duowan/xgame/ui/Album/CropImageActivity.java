@@ -92,7 +92,7 @@ public class CropImageActivity extends GActivity {
 			// Reads the "selected_images" array that the album screens return. Only the first path
 			// is cropped, and an empty array just leaves this activity open.
 			Bundle bundle = data.getExtras();
-			String[] images = (String[]) (String[]) bundle.get("selected_images");
+			String[] images = (String[]) bundle.get("selected_images");
 			if (images != null && images.length > 0) {
 				String uri = "file://" + images[0];
 				Uri crop_src_uri = Uri.parse(uri);

@@ -61,7 +61,7 @@ public class JUserActiveData extends KvoEvent.BaseMemberHolder {
             JUserActiveData.class, 3) {
         @Override
         public void fromProto(JDb jdb, JUserActiveData info, Object pRsp) {
-            UserActiveData rsp = (UserActiveData) UserActiveData.class.cast(pRsp);
+            UserActiveData rsp = UserActiveData.class.cast(pRsp);
             // Only fields present in the response overwrite the row, so a partial update keeps
             // earlier coins, passion, level and nextPassion.
             if (rsp.coins != null)
