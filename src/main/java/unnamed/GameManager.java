@@ -117,7 +117,7 @@ public class GameManager extends BaseModule implements GameService{
                 AppHub.getBuilder().userGameListReportReq(req).build());
         nr.setType(PType.PGame);
         nr.setResponseType(SPGame.PUserGameListReportRes);
-        nr.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
+        nr.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         nr.setCallback(new NetRequests.CallbackAdapter(callback));
         nr.send();
     }
@@ -314,7 +314,7 @@ public class GameManager extends BaseModule implements GameService{
                 AppHub.getBuilder().userGameRunReportReq(req).build());
         nr.setType(PType.PGame);
         nr.setResponseType(SPGame.PUserGameListReportRes);
-        nr.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
+        nr.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         nr.send(); // do not care result
     }
 
@@ -325,7 +325,7 @@ public class GameManager extends BaseModule implements GameService{
                 AppHub.getBuilder().userGameRunReportReq(req).build());
         nr.setType(PType.PGame);
         nr.setResponseType(SPGame.PUserGameListReportRes);
-        nr.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
+        nr.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         nr.send(); // do not care result
     }
 
@@ -336,7 +336,7 @@ public class GameManager extends BaseModule implements GameService{
                 AppHub.getBuilder().userGameListReq(req).build());
         nr.setType(PType.PGame);
         nr.setResponseType(SPGame.PUserGameListRes);
-        nr.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
+        nr.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         nr.setCallback(new NetRequests.CallbackAdapter(callback));
         nr.send();
     }
@@ -407,7 +407,7 @@ public class GameManager extends BaseModule implements GameService{
                 .create(PType.PPresent, SPPresent.PGetPresentsByGameIdReq,
                         AppHub.getBuilder().getPresentsByGameIdReq(p).build());
         request.setResponseType(SPPresent.PGetPresentsByGameIdRes);
-        request.setTimeout((long)(15 * DateUtils.SECOND_IN_MILLIS));
+        request.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         request.setCallback(new NetRequests.CallbackAdapter(callback));
         request.send();
     }
@@ -475,7 +475,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PGame, SPGame.PGameSearchReq,
                 AppHub.getBuilder().gameSearchReq(req).build());
         request.setResponseType(SPGame.PGameSearchRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
+        request.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         request.setCallback(new NetRequests.CallbackAdapter(callback));
         request.send();
     }
@@ -486,7 +486,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PGame, SPGame.PGameDiscountListReq,
                 AppHub.getBuilder().gameDiscountListReq(req).build());
         request.setResponseType(SPGame.PGameDiscountListRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
+        request.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         request.setCallback(new NetRequests.CallbackAdapter(callback));
         request.send();
     }
@@ -499,7 +499,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PGame, SPGame.PModifyGroupGameReq,
                 AppHub.getBuilder().modifyGroupGameReq(req).build());
         request.setResponseType(SPGame.PModifyGroupGameRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
+        request.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         request.setCallback(new ErrorResponseHandler(this, callback));
         request.send();
     }
@@ -511,7 +511,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PGame, SPGame.PModifyGroupGameApkurlReq,
                 AppHub.getBuilder().modifyGroupGameApkurlReq(req).build());
         request.setResponseType(SPGame.PModifyGroupGameApkurlRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
+        request.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         request.setCallback(new GroupApkUrlHandler(this, callback, guildid, gameid, apkurl));
         request.send();
     }
@@ -634,7 +634,7 @@ public class GameManager extends BaseModule implements GameService{
         NetRequests request = NetRequests.create(PType.PPresent, SPPresent.PPresentInfoReq,
                 AppHub.getBuilder().presentInfoReq(req).build());
         request.setResponseType(SPPresent.PPresentInfoRes);
-        request.setTimeout((long) (15 * DateUtils.SECOND_IN_MILLIS));
+        request.setTimeout(15 * DateUtils.SECOND_IN_MILLIS);
         if (callback != null) {
             request.setCallback(callback);
         }

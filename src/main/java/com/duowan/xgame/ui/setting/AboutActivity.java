@@ -66,7 +66,7 @@ public class AboutActivity extends GActivity implements View.OnClickListener {
         commently.setOnClickListener(this);
         proplemly = (RelativeLayout) findViewById(R.id.about_proplem_ly);
         proplemly.setOnClickListener(this); 
-        mLogo = (View) findViewById(R.id.about_logo);
+        mLogo = findViewById(R.id.about_logo);
         // Once "hide_function" is stored as true, the hidden layout shows straight away and the
         // logo gets no listener, so the reveal cannot run again.
         if (DSetting.getSettingValue("hide_function", false)) {

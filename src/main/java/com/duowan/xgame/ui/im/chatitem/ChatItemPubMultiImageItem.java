@@ -31,7 +31,7 @@ public class ChatItemPubMultiImageItem extends RelativeLayout {
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.chat_item_pub_multi_image_item, this);
         mTitle = (TextView)findViewById(R.id.cipmii_title);
-        mLine = (View)findViewById(R.id.cipmii_line);
+        mLine = findViewById(R.id.cipmii_line);
         mLogo = (AsyncImageView)findViewById(R.id.cipmii_logo);
         findViewById(R.id.cipmii_content_layout).setOnClickListener(new PubMultiImageItemClickListener(this));
     }
