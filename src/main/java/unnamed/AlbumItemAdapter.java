@@ -14,6 +14,6 @@ public class AlbumItemAdapter extends BaseItemAdapter<String> {
 
     @Override
     public void bindItemView(View view, int position) {
-        ((AlbumItem)view).update(((String)this.getItem(position)));
+        ((AlbumItem)view).update(this.getItem(position));
     }
 }

@@ -20,7 +20,7 @@ public class ChargePreferentialAdapter extends BaseItemAdapter<DiscountInfo> {
 
 	@Override
 	public void bindItemView(View view, int position) {
-		DiscountInfo info = (DiscountInfo) getItem(position);
+		DiscountInfo info = getItem(position);
 		((GamePreferentialItem) view).update(info,
 				ChargePreferentialHeader.getCurrentDiscountInfo(header) == null ? position == 0 : info.OriginalPrice.equals(ChargePreferentialHeader.getCurrentDiscountInfo(header).OriginalPrice));
 	}

@@ -19,7 +19,7 @@ public class DiscountAdapter extends BaseGameListAdapter<DiscountInfo> {
     @Override
     public void bindItemView(View convertView, int pos) {
         final GamePreferentialItem item = (GamePreferentialItem) convertView;
-        final DiscountInfo info = (DiscountInfo) getItem(pos);
+        final DiscountInfo info = getItem(pos);
         // Until a discount is chosen, the first row shows as selected; afterwards, the row whose
         // id equals the current one does. The comparison uses equals, so info.id must not be null.
         if (GamePreferentialHeader.peekCurrentDiscountInfo(header) == null) {

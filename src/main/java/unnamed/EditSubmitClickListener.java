@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.duowan.xgame.ui.user.UserInfoEditSubmitActivity;
 
@@ -14,7 +13,7 @@ public class EditSubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String editString = ((EditText) UserInfoEditSubmitActivity.getEdit(activity).get()).getText().toString();
+		String editString = UserInfoEditSubmitActivity.getEdit(activity).get().getText().toString();
 		// Text that fails validation sends no request and no report.
 		if (!UserInfoEditSubmitActivity.callValidateText(activity, editString)) {
 			return;

@@ -55,7 +55,7 @@ public class GameListData extends BaseModule2 {
         public static ObjectCache cache = ObjectCache.create("UserGameList", new UserGameListFactory());
 
         public static UserGameList forUser(long uid) {
-            return (UserGameList) cache.get(uid, true).cast(UserGameList.class);
+            return cache.get(uid, true).cast(UserGameList.class);
         }
     }
 
@@ -73,7 +73,7 @@ public class GameListData extends BaseModule2 {
         public static ObjectCache cache = ObjectCache.create("GuildGameList", new GuildGameListFactory());
 
         public static GuildGameList forGuild(long guildId) {
-            return (GuildGameList) cache.get(guildId, true).cast(GuildGameList.class);
+            return cache.get(guildId, true).cast(GuildGameList.class);
         }
 
         // the games are loaded from the database once the first binding is added
@@ -96,7 +96,7 @@ public class GameListData extends BaseModule2 {
         public static ObjectCache cache = ObjectCache.create("GameDiscountInfos", new DiscountInfoListFactory());
 
         public static DiscountInfoList forDiscount(int discountId) {
-            return (DiscountInfoList) cache.get(discountId, true).cast(DiscountInfoList.class);
+            return cache.get(discountId, true).cast(DiscountInfoList.class);
         }
     }
 
@@ -114,7 +114,7 @@ public class GameListData extends BaseModule2 {
         public static ObjectCache cache = ObjectCache.create("GameDiscountGuildList", new DiscountGuildListFactory());
 
         public static DiscountGuildList forDiscount(int discountId) {
-            return (DiscountGuildList) cache.get(discountId, true).cast(DiscountGuildList.class);
+            return cache.get(discountId, true).cast(DiscountGuildList.class);
         }
     }
 
@@ -131,7 +131,7 @@ public class GameListData extends BaseModule2 {
         public static ObjectCache cache = ObjectCache.create("GameGiftList", new GiftListFactory());
 
         public static GiftList forGroup(int groupId) {
-            return (GiftList) cache.get(groupId, true).cast(GiftList.class);
+            return cache.get(groupId, true).cast(GiftList.class);
         }
     }
 
@@ -149,7 +149,7 @@ public class GameListData extends BaseModule2 {
         public static ObjectCache cache = ObjectCache.create("GameGiftGuildList", new GuildGiftListFactory());
 
         public static GuildGiftList forGuild(long guildId) {
-            return (GuildGiftList) cache.get(guildId, true).cast(GuildGiftList.class);
+            return cache.get(guildId, true).cast(GuildGiftList.class);
         }
     }
 }

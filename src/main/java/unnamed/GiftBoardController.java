@@ -324,7 +324,7 @@ public class GiftBoardController {
             // The first gift is selected only when nothing is selected yet. An existing selection
             // is kept.
             if (!giftList.isEmpty() && this.selectedGiftId == null) {
-                this.selectedGiftId = ((JYYGiftInfo) giftList.get(0)).id;
+                this.selectedGiftId = giftList.get(0).id;
             }
             this.adapter.setDatas(giftList);
             this.pagerIndicator.notifyDataSetChanged();

@@ -22,7 +22,7 @@ public class GuildGameListAdapter extends BaseGameListAdapter<JGameGuildInfo> {
     @Override
     public void bindItemView(View convertView, int pos) {
         final GuildGameListItem item = (GuildGameListItem) convertView;
-        final JGameGuildInfo info = (JGameGuildInfo) getItem(pos);
+        final JGameGuildInfo info = getItem(pos);
         item.update(info);
     }
 }

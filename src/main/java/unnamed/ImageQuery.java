@@ -104,7 +104,7 @@ public class ImageQuery {
 				name = cursor.getString(colIndex1);
 				path = cursor.getString(colIndex2);
 				if (map.containsKey(name)) {
-					AlbumFolder temp = (AlbumFolder) map.get(name);
+					AlbumFolder temp = map.get(name);
 					temp.count++;
 				} else {
 					AlbumFolder f;

@@ -22,6 +22,6 @@ public class SearchGuildInitHeaderAdapter extends
 
 	@Override
 	public void bindItemView(View itemView, int position) {
-		((SearchGuildInitHeaderItem) itemView).update((JGameInfo) getItem(position));
+		((SearchGuildInitHeaderItem) itemView).update(getItem(position));
 	}
 }

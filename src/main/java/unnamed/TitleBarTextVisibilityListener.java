@@ -15,7 +15,7 @@ public class TitleBarTextVisibilityListener implements VisibleChangeListener {
 
     @Override
     public void onVisibleChange(int visibility) {
-        TextView titleTextView = (TextView) TitleBar.getTitleTextHolder(titleBar).getView();
+        TextView titleTextView = TitleBar.getTitleTextHolder(titleBar).getView();
         // The left divider follows the view's visibility; when it is gone the title gets 9dp of
         // left padding instead of none, and INVISIBLE changes nothing.
         switch (visibility) {

@@ -122,9 +122,9 @@ public class UserMessageManager
 	@FwEventAnnotation(event = "E_UserMessage_SendingResult", mode = 1)
 	public void handleMessageSendResult(AppStartEvent event)
 	{
-		boolean success = (Boolean)event.firstArg(Boolean.class);
+		boolean success = event.firstArg(Boolean.class);
 		JMessage msg = event.secondArg(JMessage.class);
-		long gid = (Long)event.thirdArg(Long.class);
+		long gid = event.thirdArg(Long.class);
 		UserSendCache cache = getSendCache(msg.peerId());
 		ChatMessageList container = getContainer(msg.peerId());
 		int index = cache.indexOfSeq(msg.seq());

@@ -34,7 +34,7 @@ public class MicQ {
      * is absent.
      */
     public int myidx() {
-        return indexOf((int)LoginData.getInstance().getUid());
+        return indexOf(LoginData.getInstance().getUid());
     }
 
     public synchronized int indexOf(final int uid) {
@@ -42,7 +42,7 @@ public class MicQ {
     }
 
     public boolean first() {
-        return first((int)LoginData.getInstance().getUid());
+        return first(LoginData.getInstance().getUid());
     }
 
     public synchronized boolean first(final int uid) {

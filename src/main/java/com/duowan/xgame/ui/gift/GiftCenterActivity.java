@@ -77,7 +77,7 @@ public class GiftCenterActivity extends GActivity {
 
         @Override
         public void bindItemView(View itemView, int position) {
-            JGameGiftInfo info = (JGameGiftInfo) getDataItem(position);
+            JGameGiftInfo info = getDataItem(position);
             ((GiftListItem) itemView).update(info);
         }
 

@@ -314,7 +314,7 @@ public class UserRechargeActivity extends GActivity {
         @Override
         public void bindItemView(View view, int position) {
             if(getItemViewType(position) == 0) {
-                UserYYCoinsShopItem item = (UserYYCoinsShopItem) getShopItem(position);
+                UserYYCoinsShopItem item = getShopItem(position);
                 boolean isSelected = false;
                 // When neither a shop item nor the edit item is selected, position 0 is
                 // highlighted. Matching is by price, so items with equal prices are highlighted

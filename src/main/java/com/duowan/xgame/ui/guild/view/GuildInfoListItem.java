@@ -88,7 +88,7 @@ public class GuildInfoListItem extends RelativeLayout implements View.OnClickLis
     @KvoAnnotation(name = "dgid", targetClass = JGroupInfo.class, flag = 1)
     public void onDgid(KvoEvent.KvoChange kvo) {
         // With no dgid value, or a dgid of 0, the row shows the internal gid instead.
-        Long dgid = kvo.getValue(Long.class, (long) mInfo.gid);
+        Long dgid = kvo.getValue(Long.class, mInfo.gid);
         mDgid.get().setText(String.valueOf(dgid == 0 ? mInfo.gid : dgid));
     }
 

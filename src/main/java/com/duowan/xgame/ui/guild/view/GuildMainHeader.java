@@ -188,7 +188,7 @@ public class GuildMainHeader extends RelativeLayout implements View.OnClickListe
 
         @Override
         public void bindItemView(View view, int i) {
-            JGroupMember member = (JGroupMember) getItem(i);
+            JGroupMember member = getItem(i);
             ((GuildHeaderCheckInLogoView) view).update(member);
         }
 

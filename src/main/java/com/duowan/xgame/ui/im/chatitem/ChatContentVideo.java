@@ -107,8 +107,8 @@ public class ChatContentVideo extends RelativeLayout {
         // This runs at class load and reads BaseModule.appContext, so that must be set before this
         // class is first touched.
         Resources res = BaseModule.appContext.getResources();
-        int childSize = (int) res.getDimensionPixelSize(R.dimen.chat_image_size);
-        PLAY_PADDING = (childSize - (int) res.getDimensionPixelSize(R.dimen.chat_video_play_width)) / 2;
+        int childSize = res.getDimensionPixelSize(R.dimen.chat_image_size);
+        PLAY_PADDING = (childSize - res.getDimensionPixelSize(R.dimen.chat_video_play_width)) / 2;
     }
 
     private void bindListeners() {

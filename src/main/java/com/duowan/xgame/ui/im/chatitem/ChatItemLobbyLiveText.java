@@ -107,7 +107,7 @@ public class ChatItemLobbyLiveText extends ChatItemView {
     
     @KvoAnnotation(a = "nickname", c = JUserInfo.class, e = 1)
     public void onUserNameChanged(KvoEvent.KvoChange c) {
-        String userName = (String) c.get(String.class, "");
+        String userName = c.get(String.class, "");
         // An empty nickname change leaves the current text in place.
         if (!TextUtils.isEmpty(userName)) {
             init();

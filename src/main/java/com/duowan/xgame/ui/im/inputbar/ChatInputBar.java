@@ -202,8 +202,8 @@ public class ChatInputBar extends RelativeLayout {
 			}else {
 				chatBar.mBtnVoice.setVisibility(View.GONE);
 				chatBar.mBtnSend.setVisibility(View.VISIBLE);
-				((TextView)chatBar.mBtnSend.get()).setTextColor(0xFFFFFFFF);
-				((TextView)chatBar.mBtnSend.get()).setBackgroundResource(R.drawable.background_im_send);
+				chatBar.mBtnSend.get().setTextColor(0xFFFFFFFF);
+				chatBar.mBtnSend.get().setBackgroundResource(R.drawable.background_im_send);
 			}
 		}
 
@@ -277,11 +277,11 @@ public class ChatInputBar extends RelativeLayout {
 		public void onTextChange(ChatInputBar chatBar, String s)
 		{
 			if(TextUtils.isEmpty(s)){
-				((TextView)chatBar.mBtnSend.get()).setTextColor(0xFFE1E1E1);
-				((TextView)chatBar.mBtnSend.get()).setBackgroundResource(R.drawable.background_im_input_edit);
+				chatBar.mBtnSend.get().setTextColor(0xFFE1E1E1);
+				chatBar.mBtnSend.get().setBackgroundResource(R.drawable.background_im_input_edit);
 			}else{
-				((TextView)chatBar.mBtnSend.get()).setTextColor(0xFFFFFFFF);
-				((TextView)chatBar.mBtnSend.get()).setBackgroundResource(R.drawable.background_im_send);
+				chatBar.mBtnSend.get().setTextColor(0xFFFFFFFF);
+				chatBar.mBtnSend.get().setBackgroundResource(R.drawable.background_im_send);
 			}
 		}
 
