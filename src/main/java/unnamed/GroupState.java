@@ -10,8 +10,7 @@ public class GroupState extends KvoEvent.BaseMemberHolder {
 	 * Boxes gid to Long to match the cast in GroupStateFactory.newObject.
 	 */
 	public static GroupState getByGid(long gid) {
-		GroupState gs = cache.get(Long.valueOf(gid), true).cast(GroupState.class);
-		return gs;
+		return cache.get(Long.valueOf(gid), true).cast(GroupState.class);
 	}
 
 	@KvoAnnotation(a = "gid")

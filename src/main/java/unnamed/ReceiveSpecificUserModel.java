@@ -13,8 +13,7 @@ public class ReceiveSpecificUserModel extends KvoEvent.BaseMemberHolder {
 	public boolean receive = true;
 	
 	public static ReceiveSpecificUserModel forUser(long forUser) {
-		ReceiveSpecificUserModel model = cache.get(forUser, true).get(ReceiveSpecificUserModel.class);
-		return model;
+		return cache.get(forUser, true).get(ReceiveSpecificUserModel.class);
 	}
 
 	public static void setReceive(long forUid, boolean value) {

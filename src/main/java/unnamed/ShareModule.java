@@ -94,8 +94,7 @@ public class ShareModule extends BaseModule implements ShareChannel {
 	public String createTransactionId() {
 		// With ChannelConfig.channel "abc" at 1234 ms the id is "abc_1234". Two ids made in the same
 		// millisecond are equal.
-		String transId = StringUtils3.concat(new Object[]{ChannelConfig.channel, "_", String.valueOf(System.currentTimeMillis())});
-		return transId;
+		return StringUtils3.concat(new Object[]{ChannelConfig.channel, "_", String.valueOf(System.currentTimeMillis())});
 	}
 
 	@Override

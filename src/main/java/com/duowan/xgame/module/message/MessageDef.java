@@ -241,8 +241,7 @@ public class MessageDef {
 
         public String getImagePrefix() {
             // Null when there is no image payload.
-            String prefix = img != null && img != null ? img.prefix : null;
-            return prefix;
+            return img != null ? img.prefix : null;
         }
     }
 }

@@ -200,8 +200,7 @@ public class GuildGameSettingActivity extends GActivity {
      */
     private List<Integer> collectAddGameIds() {
         Set<Integer> GameIds = mGuildGameSettingHeader.getAddGameIds();
-        List<Integer> gIds = new ArrayList<Integer>(GameIds);
-        return gIds;
+        return new ArrayList<Integer>(GameIds);
 
     }
 
@@ -210,8 +209,7 @@ public class GuildGameSettingActivity extends GActivity {
      */
     private List<Integer> collectRemoveGameIds() {
         Set<Integer> GameIds = mGuildGameSettingHeader.getRemoveGameIds();
-        List<Integer> gIds = new ArrayList<Integer>(GameIds);
-        return gIds;
+        return new ArrayList<Integer>(GameIds);
     }
 
     public static long getGid(GuildGameSettingActivity activity) {

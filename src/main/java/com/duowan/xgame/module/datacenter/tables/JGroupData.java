@@ -101,8 +101,7 @@ public class JGroupData extends KvoHelper.BaseMemberHolder{
 	 * Applies data to the row for gid. The key comes from the gid argument, not from data.gid.
 	 */
 	public static JGroupData info(long gid, GroupData data) {
-		JGroupData info = tableController.queryTarget(DbUtils.getAppDb(), data, gid);
-		return info;
+		return tableController.queryTarget(DbUtils.getAppDb(), data, gid);
 	}
     
     public static final JDbTableController<JGroupData> tableController = new JDbTableController<JGroupData>(JGroupData.class, 8) {
