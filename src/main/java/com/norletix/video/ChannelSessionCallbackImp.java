@@ -180,7 +180,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         YLog.info(this, "[callBack] onPlayFinished ");
         // Posts message 206 with a freshly built PlayAudioStateInfo. No fields are set, so nothing
         // from the player reaches the receiver.
-        mVideoImp.sendMessage(206,
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onPlayAudioStateNotify,
                 new MediaVideoMsg.PlayAudioStateInfo());
     }
 
@@ -197,7 +197,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         info.subSid = ready.subsid;
         info.state = ready.state;
 
-        mVideoImp.sendMessage(301, info);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onMediaSdkReady, info);
     }
 
     private void onVideoMetaData(byte[] payload) {
@@ -210,7 +210,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         fpsInfo.bitRate = metaData.bitRate;
         fpsInfo.frameRate = metaData.frameRate;
 
-        mVideoImp.sendMessage(108, fpsInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onFpsNotify, fpsInfo);
     }
 
     private void onNoVideoEvent(byte[] payload) {
@@ -220,7 +220,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         MediaVideoMsg.NoVideoInfo noVideoInfo = new MediaVideoMsg.NoVideoInfo();
         noVideoInfo.streamId = metNoVideo.streamId;
         noVideoInfo.reason = metNoVideo.reason;
-        mVideoImp.sendMessage(109, noVideoInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onNoVideoNotify, noVideoInfo);
     }
 
     /**
@@ -237,7 +237,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         decodeSlowInfo.decodeRate = metDecodeSlow.decodeRate;
         decodeSlowInfo.width = metDecodeSlow.width;
         decodeSlowInfo.height = metDecodeSlow.height;
-        mVideoImp.sendMessage(110, decodeSlowInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onDecodeSlowNotify, decodeSlowInfo);
     }
 
     private void onVideoFrameLossEvent(byte[] payload) {
@@ -253,7 +253,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         videoFrameLossInfo.netLossCnt = metVideoFrameLoss.netLossCnt;
         videoFrameLossInfo.discardCnt = metVideoFrameLoss.discardCnt;
 
-        mVideoImp.sendMessage(111, videoFrameLossInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoFrameLossNotify, videoFrameLossInfo);
     }
 
     private void onAudioLinkStatus(byte[] payload) {
@@ -274,7 +274,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         mediaLinkInfo.ip = audioLinkStatus.ip;
         mediaLinkInfo.port = audioLinkStatus.port;
 
-        mVideoImp.sendMessage(201, mediaLinkInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onAudioLinkInfoNotity, mediaLinkInfo);
     }
 
     private void onAudioStreamStarted(byte[] payload) {
@@ -287,7 +287,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         MediaVideoMsg.AudioSpeakerInfo audioSpeakerInfo = new MediaVideoMsg.AudioSpeakerInfo(
                 audioStreamStarted.uid,
                 1);
-        mVideoImp.sendMessage(202, audioSpeakerInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onAudioSpeakerInfoNotity, audioSpeakerInfo);
     }
 
     private void onAudioStreamStopped(byte[] payload) {
@@ -299,7 +299,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         MediaVideoMsg.AudioSpeakerInfo audioSpeakerInfo = new MediaVideoMsg.AudioSpeakerInfo(
                 audioStreamStopped.uid,
                 2);
-        mVideoImp.sendMessage(202, audioSpeakerInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onAudioSpeakerInfoNotity, audioSpeakerInfo);
     }
 
     private void onAudioSpeakerStopMic(byte[] payload) {
@@ -310,7 +310,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         MediaVideoMsg.AudioSpeakerStopMic audioSpeakerStopMicInfo = new MediaVideoMsg.AudioSpeakerStopMic(
                 audioSpeakerStopMic.uid,
                 audioSpeakerStopMic.sid);
-        mVideoImp.sendMessage(207, audioSpeakerStopMicInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onAudioSpeakerStopMicNotity, audioSpeakerStopMicInfo);
     }
 
     /**
@@ -322,7 +322,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         MediaVideoMsg.AudioVolumeInfo audioVolumeInfo = new MediaVideoMsg.AudioVolumeInfo(
                 audioVolume.uid,
                 audioVolume.volume);
-        mVideoImp.sendMessage(204, audioVolumeInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onAudioStreamVolume, audioVolumeInfo);
     }
 
     private void onVideoLinkStatus(byte[] payload) {
@@ -345,7 +345,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         videoLinkInfo.ip = videoLinkStatus.ip;
         videoLinkInfo.port = videoLinkStatus.port;
 
-        mVideoImp.sendMessage(101, videoLinkInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoLinkInfoNotity, videoLinkInfo);
     }
 
     private void onVideoStreamArrived(byte[] payload) {
@@ -367,7 +367,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         videoStreamMsg.height = videoStreamArrived.height;
         videoStreamMsg.extraMetaDatas = videoStreamArrived.extraMetaDatas;
 
-        mVideoImp.sendMessage(102, videoStreamMsg);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoStreamInfoNotify, videoStreamMsg);
     }
 
     /**
@@ -391,7 +391,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         videoDecoderInfo.streamId = metVideoDecoderInfo.streamId;
         videoDecoderInfo.type = metVideoDecoderInfo.type;
 
-        mVideoImp.sendMessage(118, videoDecoderInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoDecoderInfo, videoDecoderInfo);
     }
 
     private void onVideoStreamClosed(byte[] payload) {
@@ -405,7 +405,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         // State 3 marks the stream closed on the shared message 102. Only the group and stream ids
         // are copied.
         videoStreamMsg.state = 3;
-        mVideoImp.sendMessage(102, videoStreamMsg);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoStreamInfoNotify, videoStreamMsg);
     }
 
     private void onVideoDLLossRate(byte[] payload) {
@@ -421,7 +421,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
                 videoDLLossRate.appId,
                 videoDLLossRate.uid,
                 plr);
-        mVideoImp.sendMessage(104, videoDownlinkPlrInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoDownlinkPlrNotify, videoDownlinkPlrInfo);
 
     }
 
@@ -432,7 +432,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         YLog.info(this, "[callBack] onVideoLiveNotify %s", videoLiveNotify.toString());
         MediaVideoMsg.VideoliveBroadcastInfo videoliveBroadcastInfo = new MediaVideoMsg.VideoliveBroadcastInfo(
                 videoLiveNotify.appId, videoLiveNotify.subSid, videoLiveNotify.hasVideo);
-        mVideoImp.sendMessage(105, videoliveBroadcastInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoliveBroadcastNotify, videoliveBroadcastInfo);
 
         int sid = mVideoImp.getProtoMgrImpl().getSess().getSid();
         int subSid = videoLiveNotify.subSid;
@@ -487,7 +487,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         MediaVideoMsg.VideoCodeRateInfo videoCodeRateInfo = new MediaVideoMsg.VideoCodeRateInfo(
                 metVideoCodeRateLevels.appId, metVideoCodeRateLevels.codeRates);
 
-        mVideoImp.sendMessage(106, videoCodeRateInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoCodeRateNotify, videoCodeRateInfo);
     }
 
     private void onVideoCodeRateChanged(byte[] payload) {
@@ -500,7 +500,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
                 videoCodeRateChanged.codeRate,
                 videoCodeRateChanged.result);
 
-        mVideoImp.sendMessage(107, videoCodeRateChange);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoCodeRateChange, videoCodeRateChange);
     }
 
     private void onAudioState(byte[] payload) {
@@ -512,7 +512,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         MediaVideoMsg.ChannelAudioStateInfo channelAudioStateInfo = new MediaVideoMsg.ChannelAudioStateInfo(
                 audioState.sid, audioState.subSid, audioState.state);
 
-        mVideoImp.sendMessage(205, channelAudioStateInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onChannelAudioStateNotify, channelAudioStateInfo);
     }
 
     private void onVideoRenderStatus(byte[] payload) {
@@ -526,7 +526,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         // become 1.
         int isPlaying = ((metVideoRenderStatus.state == 0) ? 0 : 1);
         MediaVideoMsg.VideoRenderInfo videoRenderInfo = new MediaVideoMsg.VideoRenderInfo(isPlaying);
-        mVideoImp.sendMessage(103, videoRenderInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoRenderInfoNotify, videoRenderInfo);
     }
 
     private void onVideoStreamStarted(byte[] payload) {
@@ -541,7 +541,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         videoStreamMsg.streamId = videoStreamStarted.streamId;
         // State 2 marks the stream started on the shared message 102.
         videoStreamMsg.state = 2;
-        mVideoImp.sendMessage(102, videoStreamMsg);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoStreamInfoNotify, videoStreamMsg);
 
         // Both ids come from the current session, unlike onVideoLiveNotify, which takes subSid
         // from the event.
@@ -570,7 +570,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
                 metCodeRateLevelSuggest.rtt,
                 metCodeRateLevelSuggest.result);
 
-        mVideoImp.sendMessage(112, videoCodeRateLevelSuggest);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoCodeRateLevelSuggest, videoCodeRateLevelSuggest);
     }
 
     private void onStaticVideoQuality(byte[] payload) {
@@ -632,7 +632,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
 
         // Only the status field reaches the app, as message 113.
         MediaVideoMsg.VideoPublishStatus videoPublishStatusInfo = new MediaVideoMsg.VideoPublishStatus(videoPublishStatus.status);
-        mVideoImp.sendMessage(113, videoPublishStatusInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoPublishStatus, videoPublishStatusInfo);
     }
 
     /**
@@ -645,7 +645,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
 
         MediaVideoMsg.VideoUplinkLossRateInfo videoUplinkLossRateInfo = new MediaVideoMsg.VideoUplinkLossRateInfo(videoUplinkLossRate.lossRate,
                 videoUplinkLossRate.rtt);
-        mVideoImp.sendMessage(114, videoUplinkLossRateInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoUplinkLossRateNotify, videoUplinkLossRateInfo);
     }
 
     private void onFlvHttpStatus(byte[] payload) {
@@ -661,7 +661,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
                 metFlvOverHttpLinkStatus.publishId,
                 metFlvOverHttpLinkStatus.flvId, metFlvOverHttpLinkStatus.status);
 
-        mVideoImp.sendMessage(116, flvHttpStatusInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onFlvHttpStatusNotify, flvHttpStatusInfo);
     }
 
     private void onStaticVideoMobP2p(byte[] payload) {
@@ -687,7 +687,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         anchorBroadcastDataInfo.intDatas = anchorBroadcastData.intDatas;
         anchorBroadcastDataInfo.strDatas = anchorBroadcastData.strDatas;
 
-        mVideoImp.sendMessage(115, anchorBroadcastDataInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onAnchorBrocastData, anchorBroadcastDataInfo);
     }
 
     private void onPreSecVideoP2PStat(byte[] payload) {
@@ -703,7 +703,7 @@ public class ChannelSessionCallbackImp implements IChannelSessionCallback {
         videoP2PStatInfo.appId = perSecVideoP2PStat.appId;
         videoP2PStatInfo.statItems = perSecVideoP2PStat.statItems;
 
-        mVideoImp.sendMessage(117, videoP2PStatInfo);
+        mVideoImp.sendMessage(MediaVideoMsg.MsgType.onVideoP2PStatNotify, videoP2PStatInfo);
     }
 
 }

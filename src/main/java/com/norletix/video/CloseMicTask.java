@@ -23,7 +23,7 @@ class CloseMicTask implements Runnable {
             if (closeResult) {
                 micSate = 2;
             }
-            mediaVideoImp.sendMessage(203, new MediaVideoMsg.MicStateInfo(micSate));
+            mediaVideoImp.sendMessage(MediaVideoMsg.MsgType.onMicStateInfoNotify, new MediaVideoMsg.MicStateInfo(micSate));
         } else {
             YLog.info(this, "[call] MediaVideoImp.closeMic mChannelSession is null");
         }

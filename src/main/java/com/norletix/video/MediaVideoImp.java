@@ -482,7 +482,7 @@ public class MediaVideoImp implements IMediaVideo {
 
 		subscribeMediaSvcType();
 
-		setCommonConfig(304, Hw264Config.IsPrevDecoderCrashed() ? 1 : 0);
+		setCommonConfig(MediaVideoMsg.CommonConfigKey.CCK_ANDROID_HARD_DECODE_CRASH, Hw264Config.IsPrevDecoderCrashed() ? 1 : 0);
 		int networkType = getNetWorkType();
 		// mWanIp and mIsp hold the values from the latest onLoginWanIp call, or 0 if none has
 		// arrived yet.
@@ -1109,7 +1109,7 @@ public class MediaVideoImp implements IMediaVideo {
 
 			subscribeMediaSvcType();
 
-			setCommonConfig(304, Hw264Config.IsPrevDecoderCrashed() ? 1 : 0);
+			setCommonConfig(MediaVideoMsg.CommonConfigKey.CCK_ANDROID_HARD_DECODE_CRASH, Hw264Config.IsPrevDecoderCrashed() ? 1 : 0);
 			int networkType = getNetWorkType();
 			prepare(loginData.getUid(), mSid, mSubsid,
 					loginData.getCookie(), mWanIp, mIsp, networkType);
@@ -1595,7 +1595,7 @@ public class MediaVideoImp implements IMediaVideo {
 	public void notifyEncodeSlow(float normalRate) {
 		MediaVideoMsg.EncodeSlowInfo data = new MediaVideoMsg.EncodeSlowInfo();
 		data.encodeRate = normalRate;
-		sendMessage(119, data);
+		sendMessage(MediaVideoMsg.MsgType.onEncodeSlowNotify, data);
 	}
 
 	@Override
@@ -1603,7 +1603,7 @@ public class MediaVideoImp implements IMediaVideo {
 		MediaVideoMsg.HardwareCodecConfig data = new MediaVideoMsg.HardwareCodecConfig();
 		data.h264DecodeOn = hwDecoderConfigured;
 		data.h264EncodeOn = hwEncoderConfigured;
-		sendMessage(120, data);
+		sendMessage(MediaVideoMsg.MsgType.onHardwareCodec, data);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ class OpenMicTask implements Runnable {
             if (!isOk) {
                 micSate = 2;
             }
-            mediaVideoImp.sendMessage(203, new MediaVideoMsg.MicStateInfo(micSate));
+            mediaVideoImp.sendMessage(MediaVideoMsg.MsgType.onMicStateInfoNotify, new MediaVideoMsg.MicStateInfo(micSate));
         } else {
             YLog.info(this, "[call] MediaVideoImp.openMic mChannelSession is null");
         }

@@ -20,7 +20,7 @@ class QueryMicStateTask implements Runnable {
             int micSate = 1;
             if (isOpen)
                 micSate = 2;
-            mediaVideoImp.sendMessage(203, new MediaVideoMsg.MicStateInfo(micSate));
+            mediaVideoImp.sendMessage(MediaVideoMsg.MsgType.onMicStateInfoNotify, new MediaVideoMsg.MicStateInfo(micSate));
         } else {
             YLog.info(this, "[call] MediaVideoImp.queryMicState mChannelSession is null");
         }
