@@ -119,13 +119,13 @@ public class AsyncImageView extends ImageView {
 		if (attrs != null) { // initialize stub image and failed image id
 			TypedArray ta = getContext().obtainStyledAttributes(attrs,
 					R.styleable.AsyncImageView);
-			mStubImageId = ta.getResourceId(0, 0);
+			mStubImageId = ta.getResourceId(R.styleable.AsyncImageView_stubImage, 0);
 			// The failed image falls back to the stub id when the attribute is absent.
-			mFailedImageId = ta.getResourceId(1, mStubImageId);
-			mRoundImage = ta.getBoolean(3, mRoundImage);
-			mRoundPixelsPre = ta.getFloat(2, mRoundPixelsPre);
-			mCacheInDisk = ta.getBoolean(4, mCacheInDisk);
-			mDisplayStubImageInLoading = ta.getBoolean(5, mDisplayStubImageInLoading);
+			mFailedImageId = ta.getResourceId(R.styleable.AsyncImageView_failedImage, mStubImageId);
+			mRoundImage = ta.getBoolean(R.styleable.AsyncImageView_roundImage, mRoundImage);
+			mRoundPixelsPre = ta.getFloat(R.styleable.AsyncImageView_roundPixelsPre, mRoundPixelsPre);
+			mCacheInDisk = ta.getBoolean(R.styleable.AsyncImageView_cacheInDisk, mCacheInDisk);
+			mDisplayStubImageInLoading = ta.getBoolean(R.styleable.AsyncImageView_displayStubImageInLoading, mDisplayStubImageInLoading);
 			ta.recycle();
 		}
 	}

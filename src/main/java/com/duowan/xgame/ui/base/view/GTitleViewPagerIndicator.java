@@ -39,11 +39,11 @@ public class GTitleViewPagerIndicator extends GBaseViewPagerIndicator {
 		} else {
 			// read attributes
 			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.GTitleViewPagerIndicator);
-			mTextColors = a.getColorStateList(0);
+			mTextColors = a.getColorStateList(R.styleable.GTitleViewPagerIndicator_titleTextColor);
 			// The default is 16 px, not sp, matching the COMPLEX_UNIT_PX used below. Without
 			// attrs, the size and padding stay 0 and the colors stay null.
-			mTextSize = a.getDimension(1, 16.0f);
-			mTexHorizontalPadding = a.getDimension(2, 0f);
+			mTextSize = a.getDimension(R.styleable.GTitleViewPagerIndicator_titleTextSize, 16.0f);
+			mTexHorizontalPadding = a.getDimension(R.styleable.GTitleViewPagerIndicator_textHorizontalPadding, 0f);
 			a.recycle();
 		}
 	}

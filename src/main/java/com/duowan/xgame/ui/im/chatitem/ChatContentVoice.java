@@ -124,45 +124,43 @@ public class ChatContentVoice extends RelativeLayout {
     private void applyStyleAttributes(AttributeSet attrs) {
         if (attrs != null) {
             final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ChatContentVoice);
-            // Styleable indices: 0 left style, 1 idle icon, 2 animation, 3 bubble background, 4
-            // played mark, 5 text colour, 6 text size.
-            int animationResId = a.getResourceId(2, 0);
+            int animationResId = a.getResourceId(R.styleable.ChatContentVoice_animation, 0);
             if (animationResId != 0) {
                 mAnimationDrawable = (AnimationDrawable) getResources().getDrawable(animationResId);
             }
 
             // Defaults to true, so an attribute set without index 0 gives the left layout.
-            boolean leftStyle = a.getBoolean(0, true);
+            boolean leftStyle = a.getBoolean(R.styleable.ChatContentVoice_isLeft, true);
             if (leftStyle) {
                 mAnimView.setScaleType(ScaleType.FIT_START);
             } else {
                 applyRightStyle();
             }
 
-            mIconResId = a.getResourceId(1, 0);
+            mIconResId = a.getResourceId(R.styleable.ChatContentVoice_defaultIcon, 0);
             if (mIconResId != 0) {
                 mAnimView.setImageResource(mIconResId);
             }
 
-            int resId = a.getResourceId(3, 0);
+            int resId = a.getResourceId(R.styleable.ChatContentVoice_bg, 0);
             if (resId != 0) {
                 mVoiceContent.setBackgroundResource(resId);
             }
 
-            resId = a.getResourceId(4, 0);
+            resId = a.getResourceId(R.styleable.ChatContentVoice_playedMark, 0);
             if (resId != 0) {
                 mPlayedMarkView.setBackgroundResource(resId);
             }
 
             // A colour of 0 counts as unset, so the layout's own colour stays.
-            int color = a.getColor(5, 0);
+            int color = a.getColor(R.styleable.ChatContentVoice_durationTextColor, 0);
             if (color != 0) {
                 mDuration.setTextColor(color);
             }
 
             // The 0.1 default and the check for more than 1 keep the layout's text size when index
             // 6 is absent.
-            float size = a.getDimension(6, 0.1f);
+            float size = a.getDimension(R.styleable.ChatContentVoice_durationTextSize, 0.1f);
             if (size > 1) {
                 mDuration.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }

@@ -120,35 +120,35 @@ public class ChatContentVoiceLeft extends RelativeLayout {
             // Shares the ChatContentVoice styleable; index 0, the left or right style, is never
             // read here.
             final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ChatContentVoice);
-            int animationResId = a.getResourceId(2, 0);
+            int animationResId = a.getResourceId(R.styleable.ChatContentVoice_animation, 0);
             if (animationResId != 0) {
                 mAnimationDrawable = (AnimationDrawable) getResources().getDrawable(animationResId);
             }
             
             // Index 1 is the idle icon shown whenever the animation stops.
-            mAnimationStopIcon = a.getResourceId(1, 0);
+            mAnimationStopIcon = a.getResourceId(R.styleable.ChatContentVoice_defaultIcon, 0);
             if (mAnimationStopIcon != 0) {
                 mAnimView.setImageResource(mAnimationStopIcon);
             }
 
-            int resId = a.getResourceId(3, 0);
+            int resId = a.getResourceId(R.styleable.ChatContentVoice_bg, 0);
             if (resId != 0) {
                 mVoiceContent.setBackgroundResource(resId);
             }
 
-            resId = a.getResourceId(4, 0);
+            resId = a.getResourceId(R.styleable.ChatContentVoice_playedMark, 0);
             if (resId != 0) {
                 mPlayedMarkView.setBackgroundResource(resId);
             }
 
-            int color = a.getColor(5, 0);
+            int color = a.getColor(R.styleable.ChatContentVoice_durationTextColor, 0);
             if (color != 0) {
                 mDuration.setTextColor(color);
             }
 
             // The 0.1 default and the check for more than 1 keep the layout's size when index 6 is
             // absent.
-            float size = a.getDimension(6, 0.1f);
+            float size = a.getDimension(R.styleable.ChatContentVoice_durationTextSize, 0.1f);
             if (size > 1) {
                 mDuration.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }
