@@ -58,7 +58,7 @@ public class GroupListController extends BaseModule implements GroupSearchServic
     }
 
     @Override
-    public void fetchGroup(long id, NetRequests.ResponseCallback callback) {
+    public void fetchGiftGuilds(long id, NetRequests.ResponseCallback callback) {
         // Index 0 asks for the first page. The other variants pass nextIndex() to continue a paged
         // list. Each page is 10 items.
         sendGroupSearch(GroupSearchReq.newBuilder()
@@ -70,7 +70,7 @@ public class GroupListController extends BaseModule implements GroupSearchServic
     }
 
     @Override
-    public void fetchGroupMembers(long id, NetRequests.ResponseCallback callback) {
+    public void fetchMoreGiftGuilds(long id, NetRequests.ResponseCallback callback) {
         sendGroupSearch(GroupSearchReq.newBuilder()
                 .searchBy(GroupSearchBy.GroupSearchByGameGift)
                 .giftid(Long.valueOf(id))

@@ -11,7 +11,7 @@ public interface GroupSearchService {
 
     void fetchGroupList(NetRequests.ResponseCallback netcallback);
 
-    void fetchGroupMembers(long gid, NetRequests.ResponseCallback netcallback);
+    void fetchMoreGiftGuilds(long giftId, NetRequests.ResponseCallback netcallback);
 
     void removeGroup(long gid);
 
@@ -25,7 +25,7 @@ public interface GroupSearchService {
 
     void fetchJoined(NetRequests.ResponseCallback netcallback);
 
-    void fetchGroup(long gid, NetRequests.ResponseCallback netcallback);
+    void fetchGiftGuilds(long giftId, NetRequests.ResponseCallback netcallback);
 
     /**
      * Takes a request builder rather than a built request, plus a tracker for the request.

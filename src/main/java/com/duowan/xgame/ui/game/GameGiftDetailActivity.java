@@ -67,7 +67,7 @@ public class GameGiftDetailActivity extends GActivity {
 	private void loadGuildList() {
 	    // Bind before fetching, so the guild list that arrives from the fetch reaches onList.
 	    mBinder.bind("GameGiftGuildList", GameListData.GuildGiftList.forGuild(mGiftId));
-	    AppServiceNames.groupList.get(GroupSearchService.class).fetchGroup(mGiftId, null);
+	    AppServiceNames.groupList.get(GroupSearchService.class).fetchGiftGuilds(mGiftId, null);
 	    AppServiceNames.game.get(GameService.class).queryPresentInfo((long) mGiftId, (NetRequests.ResponseCallback) null);
 	}
 
@@ -93,7 +93,7 @@ public class GameGiftDetailActivity extends GActivity {
 
 		@Override
 		public void onRefresh() {
-			AppServiceNames.groupList.get(GroupSearchService.class).fetchGroupMembers(mGiftId, null);
+			AppServiceNames.groupList.get(GroupSearchService.class).fetchMoreGiftGuilds(mGiftId, null);
 		}
 
 		@Override
