@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A KvoArray.KvoList under another name.
+ * A KvoArray.KvoList filled page by page.
  */
 public class PagedKvoList<T> extends ObservableList<T> {
     public PagedKvoList() {
