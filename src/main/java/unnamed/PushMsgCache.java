@@ -43,8 +43,7 @@ public class PushMsgCache {
     public void addMessage(long id, long revision, ProtocolResponse protocolResponse) {
         // Every change to cache or to a batch holds lock, and PushMsgFlushTask drains under the same
         // lock.
-        byte[] monitor = this.lock;
-        synchronized (monitor) {
+        synchronized (this.lock) {
             MsgBatch msgBatch = this.cache.get(id);
             if (msgBatch == null) {
                 msgBatch = new MsgBatch(id);
@@ -86,8 +85,7 @@ public class PushMsgCache {
 
     @FwEventAnnotation(event="E_UserChange")
     public void onUserChanged(EventBus.EventMessage eventMessage) {
-        byte[] monitor = this.lock;
-        synchronized (monitor) {
+        synchronized (this.lock) {
             // Drops every buffered message, so nothing queued for the previous user is flushed
             // afterwards.
             this.cache.clear();
