@@ -36,7 +36,7 @@ public class HttpResult {
 		StringBuffer buff = new StringBuffer(1000);
 		buff.append(response.getStatusLine()).append("\r\n");
 		for (String key : response.getHeaders().keySet()) {
-			String val = (String) response.getHeaders().get(key);
+			String val = response.getHeaders().get(key);
 			buff.append(key).append(": ").append(val).append("\r\n");
 		}
 		buff.append("\r\n").append(response.getBodyString());

@@ -41,7 +41,7 @@ public class AlbumSelectTopView extends RelativeLayout {
 
         @Override
         public void bindItemView(View itemView, int position) {
-            ImageQuery.AlbumFolder catalog = (ImageQuery.AlbumFolder) getItem(position);
+            ImageQuery.AlbumFolder catalog = getItem(position);
             AlbumSelectTopListItem item = (AlbumSelectTopListItem) itemView;
             item.update(catalog, recentCatalogKey, itemListener);
         }
