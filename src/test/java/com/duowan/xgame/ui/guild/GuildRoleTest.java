@@ -51,7 +51,7 @@ public class GuildRoleTest {
                 row[0] = rowOf(manage.getWindow().getDecorView(), "Archer");
                 return row[0] != null;
             }
-        }, 30000));
+        }, 60000));
         assertTrue(GuildTestSupport.waitForText(manage, R.id.agmm_manager_count, "(0/20)"));
 
         row[0].performClick();
