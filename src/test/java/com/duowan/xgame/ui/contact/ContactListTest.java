@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.UserSession;
 
 /**
- * The contact list shows the contacts the server holds for the user.
+ * The contact list shows the contacts the server holds for the user; one whose nickname is only
+ * blanks does not stop the others from showing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest extends ScreenTestCase {
@@ -26,6 +27,7 @@ public class ContactListTest extends ScreenTestCase {
     public void setUp() throws Exception {
         store.addUser(30000001L, "Alice");
         store.addUser(30000002L, "Bob");
+        store.addUser(30000003L, "   ");
     }
 
     @Test
@@ -33,6 +35,7 @@ public class ContactListTest extends ScreenTestCase {
         MainActivity main = ChatTestSupport.launchLoggedIn(app);
         store.addContact(UserSession.getUid(), 30000001L);
         store.addContact(UserSession.getUid(), 30000002L);
+        store.addContact(UserSession.getUid(), 30000003L);
 
         ContactListActivity.gotoContactListActivity(main);
         final ContactListActivity list = (ContactListActivity) app.settle(1000);
