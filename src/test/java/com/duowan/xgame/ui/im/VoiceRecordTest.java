@@ -74,7 +74,7 @@ public class VoiceRecordTest extends ScreenTestCase {
         assertTrue("holding the voice button records", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                recorder[0] = ReflectionHelpers.getField(AppContext.audioRecord.get(AudioRecordService.class), "recorder");
+                recorder[0] = recorder();
                 return recorder[0] != null && recorder[0].isRecording();
             }
         }));
@@ -135,7 +135,7 @@ public class VoiceRecordTest extends ScreenTestCase {
         assertTrue("holding the put back voice button records", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                VoiceRecorder again = ReflectionHelpers.getField(AppContext.audioRecord.get(AudioRecordService.class), "recorder");
+                VoiceRecorder again = recorder();
                 return again != null && again.isRecording();
             }
         }));
@@ -147,9 +147,13 @@ public class VoiceRecordTest extends ScreenTestCase {
         assertTrue("the failed recording is reported", ChatTestSupport.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ReflectionHelpers.getField(AppContext.audioRecord.get(AudioRecordService.class), "recorder") == null;
+                return recorder() == null;
             }
         }));
+    }
+
+    private static VoiceRecorder recorder() {
+        return ReflectionHelpers.getField(AppContext.audioRecord.get(AudioRecordService.class), "recorder");
     }
 
     private static MotionEvent touch(int action) {
