@@ -1,6 +1,7 @@
 package com.duowan.xgame.ui.im.chatitem;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,9 +30,8 @@ public class ChatItemGuildRolerUpdate extends ChatItemView {
         mRolerIcon = (ImageView) findViewById(R.id.cigru_roler_icon);
         mTimeStamp = (TextView) findViewById(R.id.cigru_time);
         mRolerDesc = (TextView) findViewById(R.id.cigru_roler_desc);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces the whole flag set, so it is combined
-        // with the existing flags.
-        mRolerDesc.getPaint().setFlags(mRolerDesc.getPaint().getFlags() | 8);
+        // setFlags replaces the whole flag set, so the underline is combined with the existing flags.
+        mRolerDesc.getPaint().setFlags(mRolerDesc.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         findViewById(R.id.cigru_content_layout).setOnClickListener(new GuildRolerClickListener(this));
         mRolerDesc.setOnClickListener(new GuildRolerDescClickListener(this));
     }
