@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.duowan.fw.FwEventAnnotation;
+import com.duowan.xgame.module.datacenter.JDb;
 import com.duowan.xgame.module.net.NetClient;
 
 import java.io.IOException;
@@ -94,10 +95,17 @@ public class NetModule extends BaseModule {
             final NetRequests sent = request != null ? waiting.remove(request.seq) : null;
             if (sent != null && sent.callback != null) {
                 final Response reply = response;
-                TaskScheduler.getInstance().post(MAIN_THREAD, new Runnable() {
+                // The handlers may have queued database writes that the callback reads back, so
+                // the callback is posted once those are done.
+                JDb.post(new Runnable() {
                     @Override
                     public void run() {
-                        sent.callback.onRespond(reply);
+                        TaskScheduler.getInstance().post(MAIN_THREAD, new Runnable() {
+                            @Override
+                            public void run() {
+                                sent.callback.onRespond(reply);
+                            }
+                        });
                     }
                 });
             }
