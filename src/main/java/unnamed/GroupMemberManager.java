@@ -447,7 +447,13 @@ public class GroupMemberManager extends BaseModule implements GroupMemberService
 				// A null sortby marks the default member list; the other branches insert into the
 				// sorted lists instead.
 				if (res.sortby == null) {
-					holder.SearchGroupMemberList.setPage(searchIndex, members);
+					// The screens read this list on the main thread, so the page is set there too.
+					TaskScheduler.getInstance().post(1, new Runnable() {
+						@Override
+						public void run() {
+							holder.SearchGroupMemberList.setPage(searchIndex, members);
+						}
+					});
 					TaskScheduler.getInstance().post(1, new MemberCountCheckTask(this, members,
 					        searchCount, holder, groupInfo));
 					TaskScheduler.getInstance().post(1, new ClearSearchMembersTask(this, holder));
