@@ -472,7 +472,8 @@ public class ChatInput extends RelativeLayout {
     
     
     public void stopRecordPanel() {
-        mRocordPanel.stopRecord();
+        if(mRocordPanel != null)
+            mRocordPanel.stopRecord();
     }
     
     private void recordVideo() {
