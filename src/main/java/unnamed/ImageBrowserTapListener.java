@@ -19,7 +19,7 @@ public class ImageBrowserTapListener extends ImageBrowser.TouchGestureHandler {
 
     @Override
     public boolean isPagerScrolling() {
-        return ImageBrowser.isOnScale(this.browser);
+        return ImageBrowser.isOnPagerScroll(this.browser);
     }
 
     @Override
