@@ -9,7 +9,11 @@ class SearchGroupScheduleTask implements Runnable {
 
     @Override
     public void run() {
-        // Binding "search" data lets the fragment's change handlers receive list updates.
-        this.fragment.searchHelper.bind("search", ModuleKeys.searchService.getData());
+        // Binding "search" data lets the fragment's change handlers receive list updates. Once
+        // onDestroy has released the binder, nothing is bound.
+        KvoBinder searchHelper = this.fragment.searchHelper;
+        if (searchHelper != null) {
+            searchHelper.bind("search", ModuleKeys.searchService.getData());
+        }
     }
 }

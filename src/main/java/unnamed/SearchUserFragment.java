@@ -90,7 +90,7 @@ public class SearchUserFragment extends SearchKeywordFragment {
 	public void onDestroy() {
 		super.onDestroy();
 		// The presenter is unbound right away, unlike on the guild page. A bind task still pending
-		// after this would hit a null presenter.
+		// after this finds it null and binds nothing.
 		if (this.presenter != null) {
 			this.presenter.unbind();
 			this.presenter = null;

@@ -12,8 +12,11 @@ class SearchUserPresenterTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Throws if onDestroy already set the presenter to null.
-		this.fragment.presenter.bind("search",
-				ModuleKeys.searchService.get());
+		// Does nothing once onDestroy has released the presenter.
+		KvoBinder presenter = this.fragment.presenter;
+		if (presenter != null) {
+			presenter.bind("search",
+					ModuleKeys.searchService.get());
+		}
 	}
 }
