@@ -15,6 +15,7 @@ import com.bratevik.outlet.LoginEvent;
 import com.bratevik.outlet.LoginRequest;
 
 import unnamed.DensityUtil;
+import unnamed.EventBinder;
 import unnamed.EventBus.EventMessage;
 import unnamed.ToastUtil;
 import unnamed.TokenInputCloseListener;
@@ -77,6 +78,21 @@ public class YYTokenInputDialog extends GCenterDialog {
         setOnDismissListener(new TokenInputDismissListener(this));
     }
     
+    /**
+     * Bound to events while shown, so an SMS code refresh reaches onRefreshSmsCode.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBinder.bind(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBinder.unbind(this);
+    }
+
     @FwEventAnnotation(event = "E_YY_Refresh_Sms_Code")
     public void onRefreshSmsCode(EventMessage message) {
         LoginEvent.ETSmsCodeRes etSmsCodeRes = message.firstArg(LoginEvent.ETSmsCodeRes.class);
