@@ -1,12 +1,17 @@
 package com.duowan.xgame.ui.liveroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
@@ -22,10 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import protocol.GroupType;
+import unnamed.DensityUtil;
 import unnamed.UserSession;
 
 /**
- * Taking the mic on an open guest seat of a voice room: the seat then shows the user.
+ * Taking the mic on an open guest seat of a voice room: the seat then shows the user. With the
+ * keyboard up the mic button hides, and a touch above the input bar takes the keyboard down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomMicTest extends ScreenTestCase {
@@ -65,6 +72,23 @@ public class LiveRoomMicTest extends ScreenTestCase {
             }
         }));
         assertEquals(41, store.groupMembers(ROOM).get(UserSession.getUid()).roler.getValue());
+
+        DensityUtil.showSoftInput(room, room.findViewById(R.id.im_input_edit));
+        // the keyboard takes 300 px off the bottom of the window, as a resizing window leaves it
+        ViewGroup content = (ViewGroup) room.findViewById(android.R.id.content);
+        content.setPadding(0, 0, 0, 300);
+        final View audio = content.getChildAt(0);
+        assertTrue("the room is laid out above the keyboard", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return audio.getHeight() == audio.getRootView().getHeight() - 300;
+            }
+        }));
+        assertFalse("the mic button hides", room.findViewById(R.id.act_liveroom_mic).isShown());
+        long now = SystemClock.uptimeMillis();
+        audio.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 50f, 0));
+        InputMethodManager imm = (InputMethodManager) room.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertFalse("a touch above the input takes the keyboard down", shadowOf(imm).isSoftInputVisible());
     }
 
     private static boolean shows(View seat, int drawable) {

@@ -176,6 +176,12 @@ public class LiveRoomAudioView extends RelativeLayout {
                     unnamed.HierarchyUtil.bindingEvents(LiveRoomAudioView.this, mEventDispatcher);
                     mEventBind = true;
                 }
+                // a height gap above 200px is taken as the soft keyboard being shown
+                if (getRootView().getHeight() - getHeight() > 200) {
+                    applyKeyboardShow();
+                } else {
+                    applyKeyboardHide();
+                }
             }
         });
 
