@@ -20,15 +20,17 @@ public class GuildInfoQuitCallback implements ProtocolHandler.Callback {
 		// instead.
 		activity.getDialogManager().dismissWaitingDialog();
 
-		JGroupInfo group = JGroupInfo.info(GuildInfoActivity.getGid(activity));
-		// The group name comes from the locally held group info for this gid.
-		String message = String.format(activity.getString(R.string.quit_group_suc_format), group.name);
-		ToastUtils.showToast(message);
-
-		// The group's ordinary members are fetched again only when the result reports success.
+		// Only a result that reports success tells the user he left and fetches the group's
+		// ordinary members again; a failed one is reported.
 		if (protocolresponse.getResponse().result.success) {
+			JGroupInfo group = JGroupInfo.info(GuildInfoActivity.getGid(activity));
+			// The group name comes from the locally held group info for this gid.
+			String message = String.format(activity.getString(R.string.quit_group_suc_format), group.name);
+			ToastUtils.showToast(message);
 			AppServiceNames.groupMember.get(GroupMemberService.class).searchMembersByRoler(GuildInfoActivity.getGid(activity),
 					GroupMemberRoler.GroupMemberRoler_Member, null);
+		} else {
+			ErrorReporter3.report(this, protocolresponse.getResponse().result);
 		}
 	}
 
