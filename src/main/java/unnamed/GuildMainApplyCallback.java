@@ -10,14 +10,17 @@ class GuildMainApplyCallback implements ProtocolHandler.Callback {
 	}
 
 	/**
-	 * A response closes both the loading and apply dialogs. On timeout the apply dialog stays open
-	 * with its text.
+	 * A response closes the loading dialog; only a successful one also closes the apply dialog and
+	 * says the application was sent. ApplyGroupCallback reports a failure after this returns. On a
+	 * failure or a timeout the apply dialog stays open with its text.
 	 */
 	@Override
 	public void onRespond(ProtocolResponse protocolResponse) {
 		clickListener.activity.getDialogManager().hideLoading();
-		clickListener.activity.getDialogManager().dismissApplyDialog();
-		ToastUtils.showStringResource(R.string.applying_send_suc);
+		if (protocolResponse.getPayload().result.success) {
+			clickListener.activity.getDialogManager().dismissApplyDialog();
+			ToastUtils.showStringResource(R.string.applying_send_suc);
+		}
 	}
 
 	@Override
