@@ -23,7 +23,10 @@ public class RemoveContactCallback implements NetRequests.ResponseCallback {
 	@Override
 	public void onRespond(Response response) {
 		activity.getDialogManager().dismissInputDialog();
-		JUserInfo juser = JUserInfo.info(UserInfoActivity.getUid(activity));
-		ToastUtils.showToast(String.format(activity.getString(R.string.remove_contact_suc_format), juser.nickname));
+		// ContactRemoveCallback has reported a failure already.
+		if (response.getProto().result.success) {
+			JUserInfo juser = JUserInfo.info(UserInfoActivity.getUid(activity));
+			ToastUtils.showToast(String.format(activity.getString(R.string.remove_contact_suc_format), juser.nickname));
+		}
 	}
 }

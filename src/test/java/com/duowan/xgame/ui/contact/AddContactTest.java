@@ -31,8 +31,9 @@ import protocol.ProtoBody;
 import protocol.UserMsg;
 
 /**
- * Adding a contact from a profile sends the apply text to that user; a second tap while it waits
- * says so and sends nothing; once the user approves, the contact is in the contact list.
+ * Removing a user who is not a contact yet tells why it failed. Adding him as a contact from his
+ * profile sends the apply text to that user; a second tap while it waits says so and sends
+ * nothing; once the user approves, the contact is in the contact list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddContactTest extends ScreenTestCase {
@@ -52,6 +53,14 @@ public class AddContactTest extends ScreenTestCase {
             @Override
             public Boolean call() {
                 return profile.findViewById(R.id.aui_apply).isShown();
+            }
+        }));
+        // as the remove dialog's confirm button does
+        UserInfoActivity.runRemoveContact(profile);
+        assertTrue("the failed removal tells why", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "not a contact".equals(ShadowToast.getTextOfLatestToast());
             }
         }));
 
