@@ -104,15 +104,15 @@ public class GiftBoardController {
         public Object instantiateItem(View view, int position) {
             List<JYYGiftInfo> list = getPageGifts(position);
             GiftDialogGiftPageView pageView;
-            // Page views are cached by position and reused. update runs only when a view is first
-            // created, and a view is added only if it has no parent.
+            // Page views are cached by position and reused. Every instantiation hands the view the
+            // page's current gifts, and a view is added only if it has no parent.
             if (list != null && !list.isEmpty()) {
                 pageView = pageViews.get(position);
                 if (pageView == null) {
                     pageView = new GiftDialogGiftPageView(contextRef.get());
                     pageViews.put(position, pageView);
-                    pageView.update(position, getSelectedGiftId(), list);
                 }
+                pageView.update(position, getSelectedGiftId(), list);
                 if (pageView.getParent() == null) {
                     ((ViewPager) view).addView(pageView);
                 }

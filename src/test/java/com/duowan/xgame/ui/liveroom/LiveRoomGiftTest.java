@@ -28,11 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 import protocol.GroupMemberRoler;
 import protocol.GroupMsg;
 import protocol.GroupType;
+import unnamed.AppServiceNames;
 import unnamed.ChatMessageHelper;
+import unnamed.GoldCoinService;
 
 /**
  * Sending a paid gift to a video room's host: while the pay service answers unpaid the gift is
- * refused, and once the payment goes through the gift shows in the room's chat.
+ * refused, and once the payment goes through the gift shows in the room's chat. A gift the service
+ * lists after the board opened shows on the board.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomGiftTest extends ScreenTestCase {
@@ -72,6 +75,14 @@ public class LiveRoomGiftTest extends ScreenTestCase {
             public Boolean call() {
                 return board.isShowing() && board.findViewById(R.id.vgdg_pager) != null
                         && AppLauncher.shownTexts(board.getWindow().getDecorView()).contains("Rose");
+            }
+        }));
+        store.addYYGift("lily", "Lily", 5f);
+        AppServiceNames.pay.get(GoldCoinService.class).fetchGiftList(0, 100, null);
+        assertTrue("a gift listed after the board opened shows on it", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppLauncher.shownTexts(board.getWindow().getDecorView()).contains("Lily");
             }
         }));
 
