@@ -205,13 +205,13 @@ public class VoiceRoomSelectGameDialog extends GCenterDialog implements View.OnC
 
             if (games != null && !games.isEmpty()) {
                 pageView = pageViews.get(position);
-                // update runs only when a view is first created, so a cached view is reused as it
-                // stands.
+                // A cached view is reused, and every instantiation hands it the page's current
+                // games.
                 if (pageView == null) {
                     pageView = new SelectGameDialogGamePageView(contextRef.get());
                     pageViews.put(position, pageView);
-                    pageView.update(position, getPageSize(), games);
                 }
+                pageView.update(position, getPageSize(), games);
                 // destroyItem never removes views, so the view is added only when it is detached.
                 // Adding a view that already has a parent throws.
                 if (pageView.getParent() == null) {

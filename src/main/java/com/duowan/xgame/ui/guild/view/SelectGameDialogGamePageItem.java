@@ -75,6 +75,7 @@ public class SelectGameDialogGamePageItem extends RelativeLayout {
 			this.setVisibility(View.INVISIBLE);
 			clearGame();
 		} else {
+			this.setVisibility(View.VISIBLE);
 			// showSelected is applied only when a game is present.
 			mSelected.setVisibility(showSelected ? View.VISIBLE : View.GONE);
 			this.showGame(info);
