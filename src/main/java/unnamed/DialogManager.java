@@ -41,6 +41,7 @@ public class DialogManager {
         }
         inputDialog.setTitleText(title);
         inputDialog.setContentText(contentHint);
+        inputDialog.setButtonText(initText, cancelText);
         inputDialog.setButtonParams(okLis, cancelListener);
         inputDialog.setCancelable(cancelOnTouchOutside);
         inputDialog.show();
@@ -53,6 +54,7 @@ public class DialogManager {
         }
         inputDialog.setTitleText(title);
         inputDialog.setContentText(contentHint);
+        inputDialog.setButtonText(initText, cancelText);
         inputDialog.setButtonParams(okLis, cancelListener);
         inputDialog.setCancelable(cancelOnTouchOutside);
         // showInputDialog never calls setMaxLength, so whatever limit this sets is not cleared

@@ -42,6 +42,9 @@ public class EventBinder extends EventDispatcher {
                 if (!handler.handle(event)) {
                     remove(handler);
                 }
+                if (event.isConsumed()) {
+                    break;
+                }
             }
         }
 

@@ -157,6 +157,7 @@ public class MainGuildFragment extends FocusAwareFragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		kvoBinder.clearAll();
 	}
 
 	@Override

@@ -64,6 +64,12 @@ public class GameGiftDetailActivity extends GActivity {
 	    loadGuildList();
 	}
 
+	@Override
+	public void onDestroy() {
+	    super.onDestroy();
+	    mBinder.clearAll();
+	}
+
 	private void loadGuildList() {
 	    // Bind before fetching, so the guild list that arrives from the fetch reaches onList.
 	    mBinder.bind("GameGiftGuildList", GameListData.GuildGiftList.forGuild(mGiftId));

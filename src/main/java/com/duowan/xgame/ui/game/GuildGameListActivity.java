@@ -46,6 +46,12 @@ public class GuildGameListActivity extends GActivity {
         loadData();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mBinder.clearAll();
+    }
+
     private void initViews() {
         // Read before loadData runs, because both bindings and the search use it. A missing extra
         // gives 0.

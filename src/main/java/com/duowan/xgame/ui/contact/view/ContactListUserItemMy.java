@@ -36,6 +36,8 @@ public class ContactListUserItemMy extends RelativeLayout {
         mBinder = new KvoBinder(this);
         int contentId = R.layout.view_guild_member_list_item;
         LayoutInflater.from(getContext()).inflate(contentId, this);
+        mName = (TextView) findViewById(R.id.vgmlni_nick);
+        mPortrait = (AsyncImageView) findViewById(R.id.vgmlni_portrait);
         bindKvoData();
     }
 

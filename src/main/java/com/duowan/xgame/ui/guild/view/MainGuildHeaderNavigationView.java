@@ -93,11 +93,12 @@ public class MainGuildHeaderNavigationView extends RelativeLayout implements Vie
 	}
 	
 	private void unbindData() {
+		EventBinder.unregister(this);
 		mBinder.clear();
 	}
 	
 	/**
-	 * Clears only the KVO bindings; the EventBinder registration from bindData is left in place.
+	 * Undoes bindData: the EventBinder registration and the KVO bindings.
 	 */
 	public void release() {
 		unbindData();

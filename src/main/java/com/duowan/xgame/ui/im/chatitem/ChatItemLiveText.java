@@ -18,6 +18,7 @@ import com.duowan.xgame.ui.base.view.SpannableTextView;
 import unnamed.ColoredClickSpan;
 import unnamed.DebugLog;
 import unnamed.EmojiSpanHandler;
+import unnamed.EventCenter;
 import unnamed.HyperLinkUser;
 import unnamed.KvoBinder;
 import unnamed.Kvo;
@@ -59,7 +60,7 @@ public class ChatItemLiveText extends ChatItemView {
 		// The user info is watched only when both nickname and logo are empty, so the nickname
 		// handler redraws the text once real data arrives.
 		if (TextUtils.isEmpty(uInfo.nickname) && TextUtils.isEmpty(uInfo.logourl)) {
-			DebugLog.d("E_EmptyUserInfo", uInfo.uid);
+			EventCenter.send("E_EmptyUserInfo", uInfo.uid);
 			mBinder.bind("userInfo", uInfo);
 		}
 

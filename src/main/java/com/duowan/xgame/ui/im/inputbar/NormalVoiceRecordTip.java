@@ -32,6 +32,7 @@ public class NormalVoiceRecordTip extends RelativeLayout implements RecordTipVie
 
     public static void dismissTips(NormalVoiceRecordTip tip) {
         tip.hideAllTips();
+        tip.mRecord.countdown = 0;
     }
 
     public NormalVoiceRecordTip(Context context) {
@@ -102,6 +103,7 @@ public class NormalVoiceRecordTip extends RelativeLayout implements RecordTipVie
     @Override
     public void dismissWindow() {
         hideAllTips();
+        mRecord.countdown = 0;
     }
 
     @Override
@@ -155,10 +157,12 @@ public class NormalVoiceRecordTip extends RelativeLayout implements RecordTipVie
         }
 
         public void showRecording(boolean showCancel, View.OnClickListener listener) {
-            // A countdown of 0 means no update has arrived yet, so it starts at 60. From 1 to 10
-            // the remaining seconds are shown again when the tip reappears.
+            // A countdown of 0 means a new recording (dismissing the tip resets it), so it starts at
+            // 60 with the digits hidden. From 1 to 10 the remaining seconds are shown again when the
+            // tip reappears.
             if (countdown == 0) {
                 countdown = 60;
+                durationView.setVisibility(View.GONE);
             } else if (countdown <= 10) {
                 durationView.setVisibility(View.VISIBLE);
                 durationView.setText(String.valueOf(countdown));
