@@ -27,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import protocol.GroupType;
 
+import unnamed.AppContext;
+import unnamed.LoginController;
+import unnamed.UserSession;
+
 /**
  * The guild tab, shown first, lists the rooms the server holds and shows its banners; tapping a
  * banner opens its link.
@@ -83,6 +87,23 @@ public class GuildTabTest {
         Activity page = app.settle(1000);
         assertTrue("the banner opens its link", page instanceof WebBrowserActivity);
         assertEquals(CUP, page.getIntent().getStringExtra("web_browser_url"));
+
+        final View netState = main.findViewById(R.id.fmg_net_state);
+        assertTrue("the login goes online and the net-state banner hides", AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return UserSession.isLoggedIn() && netState.getVisibility() == View.GONE;
+            }
+        }, 30000));
         app.finishAll();
+        // a logout after the main screen is gone no longer reaches the destroyed guild tab's banner
+        AppContext.login.get(LoginController.class).logout();
+        assertTrue(AppLauncher.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !UserSession.isLoggedIn();
+            }
+        }, 30000));
+        assertEquals(View.GONE, netState.getVisibility());
     }
 }
