@@ -3,6 +3,8 @@ package com.duowan.xgame.ui.game;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.duowan.xgame.AppLauncher;
 import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
@@ -16,6 +18,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.HeaderFooterAdapter;
 
 import protocol.GroupType;
 import protocol.ModifyGroupGameReq;
@@ -55,5 +59,26 @@ public class GuildGameListTest extends ScreenTestCase {
         assertTrue(StoreSession.waitForShownText(list, "Moon raid"));
         List<String> shown = AppLauncher.shownTexts(list.getWindow().getDecorView());
         assertFalse(shown.toString(), shown.contains("Sun raid"));
+
+        // once closed, the list is not told of the guild's games changing (a new list shows them)
+        final boolean[] told = new boolean[1];
+        ((HeaderFooterAdapter) GuildGameListActivity.getListView(list).getListView().getAdapter()).getWrappedAdapter()
+                .registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        told[0] = true;
+                    }
+                });
+        list.finish();
+        app.settle(500);
+        ModifyGroupGameReq more = new ModifyGroupGameReq.Builder().gid(GUILD).addgameids(Arrays.asList(309)).build();
+        store.handle(OWNER, PType.PGame_VALUE, SPGame.PModifyGroupGameReq_VALUE,
+                new ProtoBody.Builder().modifyGroupGameReq(more).build());
+        home.findViewById(R.id.hgif_game_btn).performClick();
+        app.settle(2000);
+        GuildGameListActivity again = app.find(GuildGameListActivity.class);
+        assertTrue("the guild's game list opens again", again != null && again != list);
+        assertTrue(StoreSession.waitForShownText(again, "Sun raid"));
+        assertFalse("the closed list got the change", told[0]);
     }
 }

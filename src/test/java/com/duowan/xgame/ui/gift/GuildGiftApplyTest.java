@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import protocol.GroupType;
 import unnamed.GuildUtils;
+import unnamed.HeaderFooterAdapter;
 
 /**
  * The owner of a guild picks a game's gift in the gift center and applies for a batch of its codes;
@@ -83,5 +85,22 @@ public class GuildGiftApplyTest {
         guild.putLong("group_id", GUILD);
         GuildGiftListActivity list = s.open(GuildGiftListActivity.class, guild);
         assertTrue(StoreSession.waitForShownText(list, "Starter pack"));
+
+        // once closed, the gift's detail is not told of its guild list changing (a new detail shows the guild)
+        final boolean[] told = new boolean[1];
+        ((HeaderFooterAdapter) ((RecyclerView) detail.findViewById(R.id.aggd_list_view)).getAdapter()).getWrappedAdapter()
+                .registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        told[0] = true;
+                    }
+                });
+        detail.finish();
+        s.app.settle(500);
+        GameGiftDetailActivity.goGameGiftDetail(list, GIFT);
+        GameGiftDetailActivity again = s.next(GameGiftDetailActivity.class);
+        assertTrue("the gift's detail opens again", again != detail);
+        assertTrue(StoreSession.waitForShownText(again, "Harbor guild"));
+        assertFalse("the closed detail got the change", told[0]);
     }
 }
