@@ -1,14 +1,18 @@
 package com.duowan.xgame.ui.im;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.FileObserver;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.duowan.xgame.R;
 import com.duowan.xgame.ScreenTestCase;
@@ -19,6 +23,7 @@ import com.duowan.xgame.ui.main.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -150,6 +155,60 @@ public class VoiceRecordTest extends ScreenTestCase {
                 return recorder() == null;
             }
         }));
+
+        // a recording held until 10 or fewer seconds are left and then sent leaves no digits on the next recording's tip
+        final View error = chat.findViewById(R.id.vvrt_error);
+        assertTrue("the failure tip goes away", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !error.isShown();
+            }
+        }));
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        assertTrue("holding the voice button records again", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                recorder[0] = recorder();
+                return recorder[0] != null && recorder[0].isRecording();
+            }
+        }));
+        final TextView duration = (TextView) chat.findViewById(R.id.crst_duration);
+        for (int s = 0; s < 240 && !duration.getText().toString().matches("[1-9]|10"); s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue("the tip counts down the last seconds: " + duration.getText(), duration.isShown()
+                && duration.getText().toString().matches("[1-9]|10"));
+        final File last = new File(recorder[0].getRecord().filePath);
+        Files.write(last.toPath(), VOICE);
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        assertTrue(ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                observer[0] = ReflectionHelpers.getField(recorder[0], "fileObserver");
+                return observer[0] != null;
+            }
+        }));
+        observer[0].onEvent(FileObserver.CLOSE_WRITE, last.getName());
+        final View tip = chat.findViewById(R.id.vvrt_record);
+        assertTrue("the sent recording's tip goes away", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !tip.isShown();
+            }
+        }));
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        assertTrue("the next recording's tip shows", ChatTestSupport.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                VoiceRecorder again = recorder();
+                return again != null && again.isRecording() && tip.isShown();
+            }
+        }));
+        assertFalse("the next recording's tip shows no old countdown: " + duration.getText(),
+                duration.isShown() && duration.getText().toString().matches("\\d+"));
+        talk.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
     }
 
     private static VoiceRecorder recorder() {
