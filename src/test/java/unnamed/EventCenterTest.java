@@ -88,4 +88,27 @@ public class EventCenterTest {
         assertNull(screen.senderThread);
         assertNull(screen.mainThread);
     }
+
+    static class KickConsumer {
+        @FwEventAnnotation(event = "E_LiveRoomKickout")
+        public void onKickout(EventBus.EventMessage msg) {
+            msg.consume();
+        }
+    }
+
+    @Test
+    public void consumedEventGoesToNoLaterHandler() {
+        KickConsumer first = new KickConsumer();
+        RoomScreen later = new RoomScreen();
+        EventBinder.bind(first);
+        EventBinder.bind(later);
+
+        EventCenter.send("E_LiveRoomKickout", 7L);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(later.senderThread);
+        assertNull(later.mainThread);
+        EventBinder.unbind(first);
+        EventBinder.unbind(later);
+    }
 }

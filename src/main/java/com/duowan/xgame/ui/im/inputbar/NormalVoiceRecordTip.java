@@ -32,7 +32,6 @@ public class NormalVoiceRecordTip extends RelativeLayout implements RecordTipVie
 
     public static void dismissTips(NormalVoiceRecordTip tip) {
         tip.hideAllTips();
-        tip.mRecord.countdown = 0;
     }
 
     public NormalVoiceRecordTip(Context context) {
@@ -103,7 +102,6 @@ public class NormalVoiceRecordTip extends RelativeLayout implements RecordTipVie
     @Override
     public void dismissWindow() {
         hideAllTips();
-        mRecord.countdown = 0;
     }
 
     @Override
@@ -157,8 +155,8 @@ public class NormalVoiceRecordTip extends RelativeLayout implements RecordTipVie
         }
 
         public void showRecording(boolean showCancel, View.OnClickListener listener) {
-            // A countdown of 0 means a new recording (dismissing the tip resets it), so it starts at
-            // 60 with the digits hidden. From 1 to 10 the remaining seconds are shown again when the
+            // A countdown of 0 means a new recording (stopping the timer sets 0), so it starts at 60
+            // with the digits hidden. From 1 to 10 the remaining seconds are shown again when the
             // tip reappears.
             if (countdown == 0) {
                 countdown = 60;
